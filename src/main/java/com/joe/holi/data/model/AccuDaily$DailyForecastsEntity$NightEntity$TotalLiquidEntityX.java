@@ -1,0 +1,74 @@
+package com.joe.holi.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Value, Unit and UnitType for total liquid, parceled as float, string, int.
+ */
+public class AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX implements Parcelable {
+
+    private float Value;
+    private String Unit;
+    private int UnitType;
+
+    public AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX() {
+    }
+
+    public float getValue() {
+        return Value;
+    }
+
+    public void setValue(float Value) {
+        this.Value = Value;
+    }
+
+    public String getUnit() {
+        return Unit;
+    }
+
+    public void setUnit(String Unit) {
+        this.Unit = Unit;
+    }
+
+    public int getUnitType() {
+        return UnitType;
+    }
+
+    public void setUnitType(int UnitType) {
+        this.UnitType = UnitType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeFloat(this.Value);
+        dest.writeString(this.Unit);
+        dest.writeInt(this.UnitType);
+    }
+
+    /**
+     * Mirrors writeToParcel: float, string, int.
+     */
+    protected AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX(Parcel in) {
+        this.Value = in.readFloat();
+        this.Unit = in.readString();
+        this.UnitType = in.readInt();
+    }
+
+    public static final Creator<AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX> CREATOR = new Creator<AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX>() {
+        @Override
+        public AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX createFromParcel(Parcel source) {
+            return new AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX(source);
+        }
+
+        @Override
+        public AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX[] newArray(int size) {
+            return new AccuDaily$DailyForecastsEntity$NightEntity$TotalLiquidEntityX[size];
+        }
+    };
+}

@@ -1,0 +1,15 @@
+package com.joe.holi.remote;
+
+import com.joe.holi.data.model.AccuDaily;
+
+/**
+ * Subclassing keeps AccuDaily in the generic superclass signature, so the parser can read it at
+ * runtime.
+ */
+class DailyWeatherToken extends com.a.a.c.a_2<AccuDaily> {
+    final WeatherCombiner combiner;
+
+    DailyWeatherToken(WeatherCombiner weatherCombiner) {
+        this.combiner = weatherCombiner;
+    }
+}

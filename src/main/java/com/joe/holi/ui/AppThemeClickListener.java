@@ -1,0 +1,23 @@
+package com.joe.holi.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to showAppThemeDialog. The base class ignores repeat taps until the next
+ * main-thread pass.
+ */
+class AppThemeClickListener extends DebouncingOnClickListener {
+  final SettingActivity$$ViewBinder binder;
+  final SettingActivity activity;
+
+  AppThemeClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.showAppThemeDialog(view);
+  }
+}

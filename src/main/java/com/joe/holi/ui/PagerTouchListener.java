@@ -1,0 +1,20 @@
+package com.joe.holi.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PagerTouchListener implements View.OnTouchListener {
+	private final MainActivity activity;
+
+	PagerTouchListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		event.setSource(-256);
+		// Touches are forwarded to the pager with y fixed at 1, so only the x position is kept.
+		event.setLocation(event.getX(), 1.0F);
+		return activity.weatherPager.dispatchTouchEvent(event);
+	}
+}

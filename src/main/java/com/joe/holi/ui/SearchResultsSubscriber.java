@@ -1,0 +1,42 @@
+package com.joe.holi.ui;
+
+import com.joe.holi.adapter.LocationSearchAdapter;
+import com.joe.holi.data.model.AccuLocation;
+
+import java.util.List;
+
+class SearchResultsSubscriber implements d.c.b_2 {
+	final SearchEditorActionListener activity;
+	SearchResultsSubscriber(SearchEditorActionListener activity) {
+		this.activity = activity;
+	}
+
+	public void onSearchResult(List<AccuLocation> locations) {
+		// Status 2 is set whether or not anything matched; the keyboard is hidden only when there
+		// are results.
+		activity.activity.refreshView.setCurrentStatus(2);
+		if (locations.size() != 0) {
+			activity.activity.refreshView.setText("点击以选择");
+			activity.activity.hideKeyboard();
+		} else {
+			activity.activity.refreshView.setText("无匹配地点");
+		}
+		// The adapter is built once, on the first result; later searches swap the list in and jump
+		// back to the top.
+		if (activity.activity.searchAdapter == null) {
+			activity.activity.searchAdapter = new LocationSearchAdapter(activity.activity, locations).setShowDetails(activity.activity.showDetails);
+			activity.activity.searchAdapter.select(activity.activity.findSelectedPosition((Integer) null));
+			activity.activity.searchResultList.setAdapter(activity.activity.searchAdapter);
+		} else {
+			activity.activity.searchAdapter.setLocations3(locations).setShowDetails(activity.activity.showDetails).notifyDataSetChanged();
+			activity.activity.searchResultList.setSelection(0);
+		}
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void call(Object o) {
+		// Only the List type is checked at runtime; element types are not.
+		onSearchResult((List<AccuLocation>) o);
+	}
+}

@@ -1,0 +1,23 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the classic scenery option; forwards to the builder so repeats are dropped.
+ */
+class SceneryClassicListener extends DebouncingOnClickListener {
+   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog.Builder builder;
+
+   SceneryClassicListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+      this.binder = binder;
+      this.builder = builder;
+   }
+
+   @Override
+   public void doClick(View view) {
+      this.builder.themeClassicSelected(view);
+   }
+}

@@ -1,0 +1,26 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for the none transition option that hands the clicked view to
+ * builder.typeNoneSelected.
+ */
+class TransitionAnimTypeNoneListener extends DebouncingOnClickListener {
+  final TransitionAnimTypeDialog$Builder$$ViewBinder binder;
+
+  final TransitionAnimTypeDialog.Builder builder;
+
+  TransitionAnimTypeNoneListener(TransitionAnimTypeDialog$Builder$$ViewBinder binder,
+      TransitionAnimTypeDialog.Builder builder) {
+    this.binder = binder;
+    this.builder = builder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.builder.typeNoneSelected(view);
+  }
+}

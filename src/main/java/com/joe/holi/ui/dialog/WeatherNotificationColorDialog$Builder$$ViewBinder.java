@@ -1,0 +1,50 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.joe.holi.R;
+
+public class WeatherNotificationColorDialog$Builder$$ViewBinder<T extends WeatherNotificationColorDialog$Builder> implements ViewBinder<T> {
+
+    /**
+     * Wires every view the builder uses. Each id must exist in the inflated layout, or
+     * findRequiredView throws with the field or method named in the description string.
+     */
+    @Override
+    public void bind(Finder finder, T target, Object source) {
+        target.notificationBlackSelected = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.notification_black_selected, "field 'notificationBlackSelected'"), R.id.notification_black_selected, "field 'notificationBlackSelected'");
+        target.notificationWhiteSelected = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.notification_white_selected, "field 'notificationWhiteSelected'"), R.id.notification_white_selected, "field 'notificationWhiteSelected'");
+        target.tvNotificationBlack = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.notification_black, "field 'tvNotificationBlack'"), R.id.notification_black, "field 'tvNotificationBlack'");
+        target.tvNotificationWhite = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.notification_white, "field 'tvNotificationWhite'"), R.id.notification_white, "field 'tvNotificationWhite'");
+        // The OK view is looked up once and serves both as the tvOK field and as the click target
+        // for typeSelected.
+        View view = (View) finder.findRequiredView(source, R.id.notification_ok, "field 'tvOK' and method 'typeSelected'");
+        target.tvOK = (TextView) finder.castView(view, R.id.notification_ok, "field 'tvOK'");
+        // The listeners receive this binder and the target, so clicks reach the builder that owns
+        // these fields.
+        view.setOnClickListener(new WeatherNotificationColorSelectListener(this, target));
+        target.divider1 = (View) finder.findRequiredView(source, R.id.notification_divider1, "field 'divider1'");
+        target.divider2 = (View) finder.findRequiredView(source, R.id.notification_divider2, "field 'divider2'");
+        ((View) finder.findRequiredView(source, R.id.notification_white_layout, "method 'notificationColorWhiteSelected'")).setOnClickListener(new NotificationColorWhiteListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.notification_black_layout, "method 'notificationColorBalckSelected'")).setOnClickListener(new NotificationColorBlackListener(this, target));
+    }
+
+    /**
+     * Only the fields are cleared here; the click listeners stay attached to their views.
+     */
+    @Override
+    public void unbind(T target) {
+        target.notificationBlackSelected = null;
+        target.notificationWhiteSelected = null;
+        target.tvNotificationBlack = null;
+        target.tvNotificationWhite = null;
+        target.tvOK = null;
+        target.divider1 = null;
+        target.divider2 = null;
+    }
+}

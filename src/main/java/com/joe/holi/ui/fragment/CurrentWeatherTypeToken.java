@@ -1,0 +1,16 @@
+package com.joe.holi.ui.fragment;
+
+import com.joe.holi.data.model.AccuCurrentWeather;
+
+import java.util.List;
+
+/**
+ * The type argument List<AccuCurrentWeather> decides how AccuZipFunc parses current.
+ */
+class CurrentWeatherTypeToken extends com.a.a.c.a_2<List<AccuCurrentWeather>> {
+  final AccuZipFunc parent;
+
+  CurrentWeatherTypeToken(AccuZipFunc parent) {
+    this.parent = parent;
+  }
+}

@@ -1,0 +1,8 @@
+package com.joe.holi.view;
+
+/**
+ * Callback with the selected index.
+ */
+public interface IndexSelectedListener{
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,21 @@
+package com.joe.holi.view;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Per frame, moves the sun and spins it in the negative direction.
+ */
+class SunMoonRiseDownUpdater implements ValueAnimator.AnimatorUpdateListener {
+    final SunMoonRiseDownView view;
+    SunMoonRiseDownUpdater(SunMoonRiseDownView view){
+        this.view = view;
+    }
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation){
+        float value = (float) animation.getAnimatedValue();
+        view.updateCoordinates(value);
+        // Two turns per unit of value; e.g. 0.5 gives -360 degrees.
+        view.sunRotation = value * -720;
+        view.invalidate();
+    }
+}

@@ -1,0 +1,24 @@
+package com.joe.holi.view.color;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class FloatTweenEndAdapter extends AnimatorListenerAdapter {
+    final FloatTween tween;
+
+    FloatTweenEndAdapter(FloatTween tween) {
+        this.tween = tween;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        // Drops the animator's lifecycle listeners, this one included.
+        animation.removeAllListeners();
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Snaps to the exact target after the last frame.
+        tween.value = tween.target;
+    }
+}
