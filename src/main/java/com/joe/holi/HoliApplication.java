@@ -39,7 +39,7 @@ public class HoliApplication extends Application implements SdkHost {
 
     private void initPush() {
         MobSDK.init(this, "", "");
-        com.mob.pushsdk.a_2.a(new PushInitCallback(this));
+        com.mob.pushsdk.MobPush.getRegistrationId(new PushInitCallback(this));
     }
 
     private void initConfig() {

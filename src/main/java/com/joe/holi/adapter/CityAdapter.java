@@ -1,12 +1,12 @@
 package com.joe.holi.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.em;
-import android.support.v7.widget.fq;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.joe.holi.R;
 import com.joe.holi.data.model.WeatherCity;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Lists the saved weather cities. Row 0 is the located city: only it shows the location icon, and
  * it is never slidable.
  */
-public class CityAdapter extends em<fq> {
+public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<WeatherCity> cities;
     Context context;
     String currentCity;
@@ -46,7 +46,7 @@ public class CityAdapter extends em<fq> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.cities.size();
     }
 
@@ -65,7 +65,7 @@ public class CityAdapter extends em<fq> {
     }
 
     @Override
-    public fq a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CityViewHolder viewHolder = new CityViewHolder(this,
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.city_item, parent, false));
         holders.add(viewHolder);
@@ -73,7 +73,7 @@ public class CityAdapter extends em<fq> {
     }
 
     @Override
-    public void a(final fq holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Shows the most specific name available: level5rd, then level4rd, then level3rd.
         String locationName;
         if (cities.get(position).level5rd != null) {

@@ -24,7 +24,7 @@ class CityClickListener implements View.OnClickListener {
         ((CityEditActivity) adapter.context).setCurrentCity(adapter.currentCity = city);
         ((CityEditActivity) adapter.context).setCurrentIndex(position);
         adapter.selectedPosition = position;
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // Finishing is deferred by 25 ms, after the adapter update above.
         new Handler().postDelayed(new FinishTask(this), 25);
     }

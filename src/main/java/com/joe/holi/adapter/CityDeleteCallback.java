@@ -1,9 +1,10 @@
 package com.joe.holi.adapter;
 
 import android.os.Handler;
-import android.support.v7.widget.fq;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.joe.holi.data.model.WeatherCity;
 import com.joe.holi.ui.CityEditActivity;
@@ -18,9 +19,9 @@ import com.joe.holi.view.SlideMenuCallback;
 class CityDeleteCallback implements SlideMenuCallback {
     final CityAdapter adapter;
     final int position;
-    final fq holder;
+    final RecyclerView.ViewHolder holder;
 
-    CityDeleteCallback(CityAdapter adapter, int position, fq holder) {
+    CityDeleteCallback(CityAdapter adapter, int position, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -66,7 +67,7 @@ class CityDeleteCallback implements SlideMenuCallback {
             }
             ((CityEditActivity) adapter.context).setCurrentCity(adapter.currentCity);
             ((CityEditActivity) adapter.context).setCitiesChanged(true);
-            adapter.c(position);
+            adapter.notifyItemRemoved(position);
             // Schedules CloseSwipeTask 500 ms later on the current thread's looper.
             new Handler().postDelayed(new CloseSwipeTask(this), 500);
         } catch (IndexOutOfBoundsException e) {

@@ -1,9 +1,10 @@
 package com.joe.holi.adapter;
 
-import android.support.v7.widget.fq;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.joe.holi.R;
 import com.joe.holi.view.SlideMenuLayout;
@@ -12,7 +13,7 @@ import com.joe.holi.view.SlideMenuLayout;
  * Holds one city row's views. Both the slide menu and the current-city marker are colored with the
  * accent color.
  */
-class CityViewHolder extends fq {
+class CityViewHolder extends RecyclerView.ViewHolder {
     SlideMenuLayout slideMenu;
     TextView cityName;
     View menuLayout;

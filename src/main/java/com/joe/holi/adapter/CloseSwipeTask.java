@@ -12,6 +12,6 @@ class CloseSwipeTask implements Runnable {
 
     @Override
     public void run() {
-        owner.adapter.c();
+        owner.adapter.notifyDataSetChanged();
     }
 }

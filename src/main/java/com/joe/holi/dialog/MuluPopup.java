@@ -21,15 +21,15 @@ public class MuluPopup extends BasePopupWindow {
 
     public MuluPopup(Context context, OnMuluSelectedListener listener, String title) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
         this.title = title;
 
         holigoView.setText(title + "");
     }
 
-    @Override
-    public View a() {
-        View view = a(R.layout.popup_main_mulu);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.popup_main_mulu);
         bindViews(view);
         return view;
     }

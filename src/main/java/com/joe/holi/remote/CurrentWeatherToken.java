@@ -1,5 +1,6 @@
 package com.joe.holi.remote;
 
+import com.google.gson.reflect.TypeToken;
 import com.joe.holi.data.model.AccuCurrentWeather;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Subclassing keeps List<AccuCurrentWeather> in the generic superclass signature, where erasure
  * doesn't remove it.
  */
-class CurrentWeatherToken extends com.a.a.c.a_2<List<AccuCurrentWeather>> {
+class CurrentWeatherToken extends TypeToken<List<AccuCurrentWeather>> {
     final WeatherCombiner combiner;
 
     CurrentWeatherToken(WeatherCombiner weatherCombiner) {

@@ -1,6 +1,8 @@
 package com.joe.holi.remote;
 
-class ErrorCallback implements d.c.b_2<Throwable> {
+import rx.functions.Action1;
+
+class ErrorCallback implements Action1<Throwable> {
     final WeatherRemoteService service;
 
     ErrorCallback(WeatherRemoteService weatherRemoteService) {

@@ -2,10 +2,12 @@ package com.joe.holi.remote;
 
 import com.joe.holi.data.model.AccuLocation;
 
+import rx.functions.Action1;
+
 /**
- * Result of the reverse geocode query that LocationQueryEvent starts.
+ * Result of the reverse geocode query that a LocationEvent starts.
  */
-class LocationCallback implements d.c.b_2<AccuLocation> {
+class LocationCallback implements Action1<AccuLocation> {
     final WeatherRemoteService service;
 
     LocationCallback(WeatherRemoteService weatherRemoteService) {

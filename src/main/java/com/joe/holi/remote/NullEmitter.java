@@ -1,12 +1,12 @@
 package com.joe.holi.remote;
 
-import d.e_2;
-import d.s;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Supplies null for the skipped daily forecast slot, then finishes.
  */
-class NullEmitter implements e_2<String> {
+class NullEmitter implements Observable.OnSubscribe<String> {
     final WeatherFetcher fetcher;
 
     NullEmitter(WeatherFetcher weatherFetcher) {
@@ -14,8 +14,8 @@ class NullEmitter implements e_2<String> {
     }
 
     @Override
-    public void call(s<? super String> sVar) {
-        sVar.a((String) null);
-        sVar.a();
+    public void call(Subscriber<? super String> sVar) {
+        sVar.onNext((String) null);
+        sVar.onCompleted();
     }
 }

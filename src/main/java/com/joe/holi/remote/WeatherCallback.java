@@ -5,10 +5,12 @@ import com.joe.holi.data.model.AccuData;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.functions.Action1;
+
 /**
  * Gets the combined weather from the pipeline that fetchWeather starts.
  */
-class WeatherCallback implements d.c.b_2<AccuData> {
+class WeatherCallback implements Action1<AccuData> {
     final WeatherRemoteService service;
 
     WeatherCallback(WeatherRemoteService weatherRemoteService) {

@@ -4,12 +4,16 @@ import com.joe.holi.data.model.AccuAQI;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.AccuData;
 
+import com.google.gson.Gson;
+
 import java.util.List;
+
+import rx.functions.Func3;
 
 /**
  * Arguments are current conditions, daily forecast and air quality JSON, in that order.
  */
-class WeatherCombiner implements d.c.e<String, String, String, AccuData> {
+class WeatherCombiner implements Func3<String, String, String, AccuData> {
 	final WeatherFetcher fetcher;
 
 	WeatherCombiner(WeatherFetcher weatherFetcher) {
@@ -17,14 +21,14 @@ class WeatherCombiner implements d.c.e<String, String, String, AccuData> {
 	}
 
 	@Override
-	public AccuData a(String str, String str2, String str3) {
+	public AccuData call(String str, String str2, String str3) {
 		// Current conditions come as a JSON list, not a single object.
-		List list = (List) new com.a.a.k().a(str, new CurrentWeatherToken(this).b());
+		List list = (List) new Gson().fromJson(str, new CurrentWeatherToken(this).getType());
 		AccuDaily accuDaily = null;
 		// null means the daily forecast was skipped, so AccuData gets a null daily part.
 		if (str2 != null) {
-			accuDaily = (AccuDaily) new com.a.a.k().a(str2, new DailyWeatherToken(this).b());
+			accuDaily = (AccuDaily) new Gson().fromJson(str2, new DailyWeatherToken(this).getType());
 		}
-		return new AccuData(list, accuDaily, (AccuAQI) new com.a.a.k().a(str3, new AqiToken(this).b()));
+		return new AccuData(list, accuDaily, (AccuAQI) new Gson().fromJson(str3, new AqiToken(this).getType()));
 	}
 }

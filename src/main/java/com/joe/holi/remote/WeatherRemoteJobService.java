@@ -21,7 +21,7 @@ public class WeatherRemoteJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         Log.i("WeatherRemoteJobService","start");
-        WeatherRemoteService.startUpdate(WeatherRemoteJobService.this);
+        WeatherRemoteService.start(WeatherRemoteJobService.this);
         return true;
     }
 

@@ -11,7 +11,7 @@ import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.event.AccuForecastByKey;
 import com.joe.holi.data.event.CityKeyHolder;
 import com.joe.holi.data.event.EmptyMarker;
-import com.joe.holi.data.event.LocationQueryEvent;
+import com.joe.holi.data.event.LocationEvent;
 import com.joe.holi.data.event.StringHolder;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.data.remote.WeatherRepository;
@@ -33,6 +33,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Keeps the widget, notification and quick settings tile in sync with one city's weather. It
@@ -130,9 +133,9 @@ public class WeatherRemoteService extends Service {
 				// Set before the request starts, so a failed request still holds off interval
 				// fetches for 5 minutes.
 				lastFetchTime = System.currentTimeMillis();
-				WeatherRepository.getInstance().getLocationKey(this,null, currentCity, cityKey).a(new WeatherFetcher(this)).b(d.h.j.b())
-						.a(d.a.b.a_2.a())
-						.a(new WeatherCallback(this), new ErrorCallback(this));
+				WeatherRepository.getInstance().getLocationKey(this,null, currentCity, cityKey).flatMap(new WeatherFetcher(this)).subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new WeatherCallback(this), new ErrorCallback(this));
 			}
 		}
 	}
@@ -224,10 +227,10 @@ public class WeatherRemoteService extends Service {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onMessageEvent(LocationQueryEvent event) {
-		WeatherRepository.getInstance().searchLocations(event.latitude, event.longitude)
-				.b(d.h.j.b()).a(d.a.b.a_2.a())
-				.a(new LocationCallback(this));
+	public void onMessageEvent(LocationEvent event) {
+		WeatherRepository.getInstance().searchLocationByGeo(event.latitude, event.longitude)
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new LocationCallback(this));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

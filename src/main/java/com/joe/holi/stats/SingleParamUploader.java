@@ -1,8 +1,9 @@
 package com.joe.holi.stats;
 
 import android.content.Context;
+import android.util.Log;
 
-import com.c.b.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -16,6 +17,13 @@ public class SingleParamUploader {
     // The shared map is reused, so the previous pair is dropped first.
     params.clear();
     params.put(k, v);
-    b_2.a(ctx, eventId, params);
+    MobclickAgent.onEvent(ctx, eventId, params);
+  }
+
+  /**
+   * Reports a caught exception under the given tag, with its stack trace.
+   */
+  public static void reportError(Context ctx, String tag, Throwable e) {
+    MobclickAgent.reportError(ctx, tag + "\n" + Log.getStackTraceString(e));
   }
 }

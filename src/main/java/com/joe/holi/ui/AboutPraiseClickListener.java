@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards taps to praiseApp. The base class ignores repeat taps until the next main-thread pass.
  */
 class AboutPraiseClickListener extends DebouncingOnClickListener {
-  final AboutActivity$$ViewBinder binder;
+  final AboutActivity_ViewBinding binder;
   final AboutActivity activity;
 
-  AboutPraiseClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+  AboutPraiseClickListener(AboutActivity_ViewBinding binder, AboutActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

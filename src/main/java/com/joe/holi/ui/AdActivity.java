@@ -2,12 +2,12 @@ package com.joe.holi.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.joe.holi.R;
@@ -22,10 +22,10 @@ public class AdActivity extends AppCompatActivity {
     /**
      * Filled by ButterKnife.bind in onCreate. It stays null until that call runs.
      */
-    @Bind(R.id.splash_container)
+    @BindView(R.id.splash_container)
     FrameLayout splashContainer;
 
-    // 广告结束是否需要跳转至 MainActivity
+    // 广告结束是否需要跳转至 MainBaseActivity
     private boolean launchMainOnFinish = true;
 
     private CustomDialog adListener = new CustomDialog() {
@@ -41,7 +41,7 @@ public class AdActivity extends AppCompatActivity {
      */
     private void goToMain() {
         if (launchMainOnFinish) {
-            startActivity(new Intent(AdActivity.this, MainActivity.class));
+            startActivity(new Intent(AdActivity.this, MainBaseActivity.class));
         }
         // 把Ad Activity从历史堆栈中清除
         finish();
@@ -57,7 +57,7 @@ public class AdActivity extends AppCompatActivity {
         //隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // A missing extra counts as true, so a plain launch goes on to MainActivity.
+        // A missing extra counts as true, so a plain launch goes on to MainBaseActivity.
         launchMainOnFinish = getIntent().getBooleanExtra("IS_FROM", true);
         // This must follow setContentView so splash_container exists, and must come before load,
         // which receives the bound container.

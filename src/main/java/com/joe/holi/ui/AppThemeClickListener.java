@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * main-thread pass.
  */
 class AppThemeClickListener extends DebouncingOnClickListener {
-  final SettingActivity$$ViewBinder binder;
+  final SettingActivity_ViewBinding binder;
   final SettingActivity activity;
 
-  AppThemeClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+  AppThemeClickListener(SettingActivity_ViewBinding binder, SettingActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

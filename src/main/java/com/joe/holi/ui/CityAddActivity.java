@@ -20,21 +20,23 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.adapter.MultiMenuAdapter;
-import com.joe.holi.adapter.SearchResultAdapter;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.core.event.AppThemeChangedEvent;
-import com.joe.holi.core.repository.WeatherRepository;
+import com.joe.holi.adapter.LocationAdapter;
+import com.joe.holi.adapter.LocationSearchAdapter;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.AppThemeChangedEvent;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.CityData;
-import com.joe.holi.util.CityDataUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.MultiMenu;
 import com.joe.holi.view.RefreshView;
 import com.joe.holi.view.SelectionDisplayView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Locale;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Select city to add to city pool
@@ -62,7 +64,7 @@ public class CityAddActivity extends BaseActivity {
   private MenuItem searchMenuItem, doneMenuItem, languageMenuItem;
 
   String keyWord, lastKeyWord;
-  SearchResultAdapter searchResultAdapter;
+  LocationSearchAdapter searchResultAdapter;
   String lastSearchText;
 
   private ValueAnimator animator;
@@ -96,27 +98,27 @@ public class CityAddActivity extends BaseActivity {
     resources = getResources();
 
     toolbar.setTitle(getResources().getString(R.string.add_city));
-    b(toolbar);
-    k().d(true);
-    k().b(R.drawable.back_icon);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_icon);
 
-    CityData cityData = CityDataUtils.loadCityData(this);
+    CityData cityData = CityManager.loadCityData(this);
     //set Multi Menu adapter
-    MultiMenuAdapter multiMenuAdapter = new MultiMenuAdapter(this, cityData.provinces);
-    multiMenuAdapter.setAppColors(getAppColors(null));
+    LocationAdapter multiMenuAdapter = new LocationAdapter(this, cityData.provinces);
+    multiMenuAdapter.setColors(getAppColors(null));
     multiMenu.setFirstMenuAdapter(multiMenuAdapter);
-    multiMenu.setAppColors(getAppColors(null));
+    multiMenu.setMenuBackgroundColor(getAppColors(null)[6]);
     multiMenu.setOnItemSelectListener(new MultiMenuSelectListener(this));
 
     searchResultList.setOnItemClickListener(new SearchResultClickListener(this));
     etSearch.setOnEditorActionListener(new SearchActionListener(this));
     refreshView.setText(resources.getString(R.string.search_location));
     int[] refreshColors = new int[2];
-    PreferenceHelper.loadThemeColors(this, refreshColors);
+    PreferenceStore.getPrimaryColors(this, refreshColors);
     refreshView.setColorApply(refreshColors);
-    refreshView.setOnClickListener(new RefreshClickListener(this));
+    refreshView.setOnClickListener(new SearchRefreshClickListener(this));
     int[] progressColors = new int[2];
-    PreferenceHelper.loadThemeColors(this, progressColors);
+    PreferenceStore.getPrimaryColors(this, progressColors);
     displayView.setProgressPaintColor(progressColors[0]);
     applyColors(null, getAppColors(null));
   }
@@ -153,15 +155,15 @@ public class CityAddActivity extends BaseActivity {
               .show();
           break;
         }
-        CityDataUtils.saveSelectedCity(this, displayView.getTextSelected3());
+        CityManager.saveCurrentCity(this, displayView.getTextSelected3());
         String KEY = TextUtils.isEmpty(lastKeyWord) ? (displayView.getFullTextSelected() + "")
             : lastKeyWord;
-        if (CityDataUtils.addCity(this, KEY, true)) {
+        if (CityManager.addSavedCity(this, KEY, true)) {
           city = displayView.getTextSelected3();
           Toast.makeText(this, resources.getString(R.string.city_successfully_added),
               Toast.LENGTH_SHORT).show();
           //tracking: city selected
-          EventTracker.trackEvent(this, "city", displayView.getTextSelected3(), "city_selected");
+          SingleParamUploader.sendParam(this, "city", displayView.getTextSelected3(), "city_selected");
           finish();
         } else {
           Toast.makeText(this, resources.getString(R.string.city_added_already), Toast.LENGTH_SHORT)
@@ -177,7 +179,7 @@ public class CityAddActivity extends BaseActivity {
           searchCity(lastSearchText);
 
           //analytics
-          Analytics.logEvent("SearchLanguage", "Language", "");
+          SingleParamUploader.sendParam(this, "Language", "", "SearchLanguage");
         }
         break;
       case R.id.action_language_zh_tw:
@@ -189,7 +191,7 @@ public class CityAddActivity extends BaseActivity {
           searchCity(lastSearchText);
 
           //analytics
-          Analytics.logEvent("SearchLanguage", "Language", "");
+          SingleParamUploader.sendParam(this, "Language", "", "SearchLanguage");
         }
         break;
       case R.id.action_language_zh_cn:
@@ -201,7 +203,7 @@ public class CityAddActivity extends BaseActivity {
           searchCity(lastSearchText);
 
           //analytics
-          Analytics.logEvent("SearchLanguage", "Language", "");
+          SingleParamUploader.sendParam(this, "Language", "", "SearchLanguage");
         }
         break;
       case R.id.action_search_click:
@@ -231,19 +233,19 @@ public class CityAddActivity extends BaseActivity {
   }
   //==============================================logic methods===============================================================================
 
-  private void searchCity(String cityKeyword) {
+  void searchCity(String cityKeyword) {
     if (cityKeyword == null || TextUtils.isEmpty(cityKeyword.trim())) {
       return;
     }
     //tracking: search key word
-    EventTracker.trackEvent(this, "key_word", keyWord, "city_search_key_word");
+    SingleParamUploader.sendParam(this, "key_word", keyWord, "city_search_key_word");
     refreshView.setCurrentStatus(1);
     keyWord = cityKeyword;
     WeatherRepository.getInstance()
-        .searchCities(keyWord, languageSuffix)
-        .b(l.h.a_2.b())
-        .a(l.a.b.a_2.a())
-        .a(new CitySearchSuccessListener(this), new CitySearchErrorListener(this));
+        .searchLocations(keyWord, languageSuffix)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CitySearchSuccessListener(this), new CitySearchErrorListener(this));
   }
 
   /**

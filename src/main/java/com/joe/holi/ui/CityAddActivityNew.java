@@ -26,15 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.adapter.CityAddAdapter;
+import com.joe.holi.adapter.LocationSearchAdapter;
 import com.joe.holi.adapter.CityItemAdapter;
 import com.joe.holi.adapter.CountyAdapter;
 import com.joe.holi.adapter.ProvinceAdapter;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.core.event.LocationEvent;
-import com.joe.holi.core.repository.WeatherRepository;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.LocationEvent;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.CityData;
-import com.joe.holi.util.CityDataUtils;
+import com.joe.holi.util.CityManager;
 import com.joe.holi.ui.dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -43,10 +43,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * 新的 城市添加界面
  */
-public class CityAddActivityNew extends BaseActivity2 {
+public class CityAddActivityNew extends BaseActivity {
 
   @BindView(R.id.img_finish)
   ImageView imgFinish;
@@ -95,7 +98,7 @@ public class CityAddActivityNew extends BaseActivity2 {
   private InputMethodManager inputMethodManager;
 
   String keyWord, lastKeyWord, languageSuffix;
-  CityAddAdapter cityAddAdapter;
+  LocationSearchAdapter cityAddAdapter;
   private String searchText = "";
   String lastSearchText;
   private ValueAnimator animator;
@@ -147,7 +150,7 @@ public class CityAddActivityNew extends BaseActivity2 {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       requestLocationPermission();
     } else {
-      CityDataUtils.requestLocation(context);
+      CityManager.refreshLocation(context);
     }
   }
 
@@ -161,16 +164,16 @@ public class CityAddActivityNew extends BaseActivity2 {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(LocationEvent event) {
-    if (event.handled) return;
+    if (event.fromWidget) return;
 
     if (event.latitude == 0 && event.longitude == 0) {
       tvLocation.setText("位置信息不可用");
     } else {
       WeatherRepository.getInstance()
-          .searchCityByLocation(event.latitude, event.longitude)
-          .b(l.h.a_2.b())
-          .a(l.a.b.a_2.a())
-          .a(new LocationSuccessCallback(this, event), new LocationErrorCallback(this, event));
+          .searchLocationByGeo(event.latitude, event.longitude)
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new LocationSuccessCallback(this, event), new LocationErrorCallback(this, event));
 
     }
   }
@@ -204,13 +207,13 @@ public class CityAddActivityNew extends BaseActivity2 {
         locationDialog.show();
         handler.sendEmptyMessageDelayed(0, 1500);
       }
-      CityDataUtils.requestLocation(context);
+      CityManager.refreshLocation(context);
     }
   }
 
   //==============================================logic methods===============================================================================
 
-  private void animateSwitch(View start, View end, boolean reverse) {
+  void animateSwitch(View start, View end, boolean reverse) {
     animator = ValueAnimator.ofFloat(0f, 1f);
     animator.setDuration(600);
     animator.setInterpolator(new OvershootInterpolator());
@@ -222,18 +225,18 @@ public class CityAddActivityNew extends BaseActivity2 {
   /**
    * 显示 关键词搜索结果
    */
-  private void searchCity(String cityKeyword) {
+  void searchCity(String cityKeyword) {
     if (cityKeyword == null || TextUtils.isEmpty(cityKeyword.trim())) {
       return;
     }
     //tracking: search key word
-    EventTracker.trackEvent(this, "key_word", keyWord, "city_search_key_word");
+    SingleParamUploader.sendParam(this, "key_word", keyWord, "city_search_key_word");
     keyWord = cityKeyword;
     WeatherRepository.getInstance()
-        .searchCities(keyWord, searchText)
-        .b(l.h.a_2.b())
-        .a(l.a.b.a_2.a())
-        .a(new LocationSuccessListener(this), new LocationErrorListener(this));
+        .searchLocations(keyWord, searchText)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new LocationSuccessListener(this), new LocationErrorListener(this));
   }
 
   /**
@@ -242,7 +245,7 @@ public class CityAddActivityNew extends BaseActivity2 {
   @TargetApi(23)
   final void requestLocationPermission() {
     if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-      CityDataUtils.requestLocation(context);
+      CityManager.refreshLocation(context);
     } else {
       requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1024);
     }
@@ -258,12 +261,12 @@ public class CityAddActivityNew extends BaseActivity2 {
   private void initLocation() {
     locationDialog = new LoadingDialog(context);
     if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-      CityDataUtils.requestLocation(context);
+      CityManager.refreshLocation(context);
     } else {
       tvLocation.setText("当前位置信息不可用");
     }
 
-    imgFinish.setOnClickListener(new FinishClickListener2(this));
+    imgFinish.setOnClickListener(new FinishClickListener(this));
     tvLocationRefresh.setOnClickListener(new LocationRefreshListener(this));
   }
 
@@ -275,7 +278,7 @@ public class CityAddActivityNew extends BaseActivity2 {
   }
 
   private void initLists() {
-    CityData cityData = CityDataUtils.loadCityData(this);
+    CityData cityData = CityManager.loadCityData(this);
     provinces.clear();
     provinces.addAll(cityData.provinces);
 
@@ -292,7 +295,7 @@ public class CityAddActivityNew extends BaseActivity2 {
     rvCity3.setAdapter(countyAdapter);
 
     provinceAdapter.setOnProvinceSelectListener(new ProvinceSelectListener(this));
-    cityItemAdapter.setOnCitySelectListener(new CitySelectListener(this));
+    cityItemAdapter.setOnCitySelectListener(new CityItemSelectListener(this));
     countyAdapter.setOnCountySelectListener(new CountySelectListener(this));
     tvLast.setOnClickListener(new LastClickListener(this));
   }

@@ -13,25 +13,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.joe.holi.R;
-import com.joe.holi.core.weather.WeatherRepository;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.util.CityDataUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.MaxHeightRecyclerView;
 import com.joe.holi.view.WeatherView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import d.a.a.a.a.f_2;
-import d.a.a.a.a.g_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * @describe:城市管理页面
  */
 
-public class CityEditActivityNew extends BaseActivity2 {
+public class CityEditActivityNew extends BaseActivity {
 
     @BindView(R.id.img_finish)
     ImageView imgFinish;
@@ -72,10 +74,10 @@ public class CityEditActivityNew extends BaseActivity2 {
                 // The list is cleared and refilled rather than replaced, because the adapter was
                 // built on this same list instance.
                 cities.clear();
-                cities.addAll(CityDataUtils.getCities(this, false));
-                adapter.c();
+                cities.addAll(CityManager.getSavedCities(this));
+                adapter.notifyDataSetChanged();
                 // This is the last position. With an empty list the value passed is -1.
-                recyclerview.h(cities.size() - 1);
+                recyclerview.scrollToPosition(cities.size() - 1);
                 refreshWeather();
             }
         }
@@ -105,17 +107,17 @@ public class CityEditActivityNew extends BaseActivity2 {
         initView();
         // This is read before the first rows are bound, because row 0 shows the location icon only
         // when it is true.
-        locationEnabled = PreferenceHelper.isLocationEnabled(this);
+        locationEnabled = PreferenceStore.isLocationEnabled(this);
         // The cities are added before the adapter is created, since the adapter wraps this same
         // list.
-        cities.addAll(CityDataUtils.getCities(this, true));
+        cities.addAll(CityManager.getSavedCities(this));
         adapter = new CityEditAdapter(cities);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerview.setLayoutManager(linearLayoutManager);
 
         recyclerview.setAdapter(adapter);
         touchHelper.attachToRecyclerView(recyclerview);
-        adapter.a(new CityItemClickListener(this));
+        adapter.setOnItemClickListener(new CityItemClickListener(this));
         refreshWeather();
         applyStatusBarColor((Integer) null);
     }
@@ -134,7 +136,7 @@ public class CityEditActivityNew extends BaseActivity2 {
         }
         tvRight.setOnClickListener(new RightButtonClickListener(this));
 
-        imgFinish.setOnClickListener(new CityFinishClickListener(this));
+        imgFinish.setOnClickListener(new FinishClickListener(this));
         rlSearch.setOnClickListener(new SearchClickListener(this));
         tvAdd.setOnClickListener(new AddCityClickListener(this));
 
@@ -155,18 +157,18 @@ public class CityEditActivityNew extends BaseActivity2 {
                     searchArea = city.level3rd;
                 }
             }
-            WeatherRepository.getInstance().fetchWeather(context, city.level2nd,
-                            city.level3rd, searchArea, city.accuCityId)
-                    .a(new CityWeatherMapper(this, searchArea))
-                    .b(l.h.a_2.b())
-                    .a(l.a.b.a_2.a())
-                    .a(new WeatherResultConsumer(this, city, i),
+            WeatherRepository.getInstance().getCurrentConditions(context,
+                            city.accuCityId, searchArea, false)
+                    .map(new CityWeatherMapper(this, searchArea))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WeatherResultConsumer(this, city, i),
                             new WeatherErrorConsumer(this));
         }
     }
 
 
-    class CityEditAdapter extends f_2<WeatherCity, g_2> {
+    class CityEditAdapter extends BaseQuickAdapter<WeatherCity, BaseViewHolder> {
 
 
         public CityEditAdapter(List<WeatherCity> data) {
@@ -174,7 +176,7 @@ public class CityEditActivityNew extends BaseActivity2 {
         }
 
         @Override
-        protected void a(g_2 helper, WeatherCity item) {
+        protected void convert(BaseViewHolder helper, WeatherCity item) {
             String cityName = item.level5rd;
             if (cityName == null) cityName = item.level4rd;
             if (cityName == null) cityName = item.level3rd;
@@ -183,12 +185,12 @@ public class CityEditActivityNew extends BaseActivity2 {
             String extendCityName = "" + item.level1st + item.level2nd + item.level3rd
                     + (item.level4rd == null ? "" : item.level4rd)
                     + (item.level5rd == null ? "" : item.level5rd);
-            helper.a(R.id.city_name, "" + cityName);
-            helper.a(R.id.city_extend_name, TextUtils.isEmpty(extendCityName) ? "" + extendCityName :
+            helper.setText(R.id.city_name, "" + cityName);
+            helper.setText(R.id.city_extend_name, TextUtils.isEmpty(extendCityName) ? "" + extendCityName :
                     extendCityName.substring(0, extendCityName.lastIndexOf(cityName)).trim());
             // The location icon appears only on the first row, and only when location is enabled.
-            helper.b(R.id.img_location, helper.i() == 0 && locationEnabled);
-            WeatherView weatherView = (WeatherView) helper.c(R.id.weather_view);
+            helper.setGone(R.id.img_location, !(helper.getLayoutPosition() == 0 && locationEnabled));
+            WeatherView weatherView = (WeatherView) helper.getView(R.id.weather_view);
             if (TextUtils.isEmpty(item.weatherText)) {
                 weatherView.setVisibility(View.GONE);
             } else {
@@ -197,30 +199,30 @@ public class CityEditActivityNew extends BaseActivity2 {
                         item.weatherText, true);
             }
             if (TextUtils.isEmpty(item.temperature)) {
-                helper.b(R.id.tv_temperature, false);
+                helper.setGone(R.id.tv_temperature, true);
             } else {
-                helper.a(R.id.tv_temperature, "" + item.temperature);
-                helper.b(R.id.tv_temperature, true);
+                helper.setText(R.id.tv_temperature, "" + item.temperature);
+                helper.setGone(R.id.tv_temperature, false);
             }
 
             //设置是否是编辑
             if (editMode){
                 // In edit mode the first row never gets a delete button.
-                if (helper.i() == 0){
-                    helper.b(R.id.img_del,false);
+                if (helper.getLayoutPosition() == 0){
+                    helper.setGone(R.id.img_del,true);
                 }else {
-                    helper.b(R.id.img_del,true);
+                    helper.setGone(R.id.img_del,false);
                 }
-                helper.b(R.id.rl_right,false);
+                helper.setGone(R.id.rl_right,true);
             }else {
-                helper.b(R.id.img_del,false);
-                helper.b(R.id.rl_right,true);
+                helper.setGone(R.id.img_del,true);
+                helper.setGone(R.id.rl_right,false);
             }
 
             // New listeners are attached on every bind, so a recycled row never keeps the item it
             // showed before.
-            helper.c(R.id.rl_layout).setOnLongClickListener(new CityLongClickListener(this,helper));
-            helper.c(R.id.img_del).setOnClickListener(new CityDeleteClickListener(this,item,helper));
+            helper.getView(R.id.rl_layout).setOnLongClickListener(new CityLongClickListener(this,helper));
+            helper.getView(R.id.img_del).setOnClickListener(new CityDeleteClickListener(this,item,helper));
         }
     }
 }

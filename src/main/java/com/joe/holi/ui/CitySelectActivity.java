@@ -3,8 +3,8 @@ package com.joe.holi.ui;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.joe.holi.R;
 import com.joe.holi.adapter.LocationAdapter;
@@ -27,29 +27,30 @@ import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.MultiMenu;
 import com.joe.holi.view.RefreshView;
 import com.joe.holi.view.SelectionDisplayView;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.regex.Pattern;
 
 public class CitySelectActivity extends BaseActivity {
 
-    @Bind(R.id.tool_bar)
+    @BindView(R.id.tool_bar)
     Toolbar toolbar;
-    @Bind(R.id.multi_menu)
+    @BindView(R.id.multi_menu)
     MultiMenu multiMenu;
-    @Bind(R.id.display_view)
+    @BindView(R.id.display_view)
     SelectionDisplayView displayView;
-    @Bind(R.id.city_search_card)
+    @BindView(R.id.city_search_card)
     CardView searchCard;
-    @Bind(R.id.city_select_card)
+    @BindView(R.id.city_select_card)
     CardView selectCard;
-    @Bind(R.id.search_view)
+    @BindView(R.id.search_view)
     EditText etSearch;
-    @Bind(R.id.search_refresh_view)
+    @BindView(R.id.search_refresh_view)
     RefreshView refreshView;
 
-    @Bind(R.id.city_result_card)
+    @BindView(R.id.city_result_card)
     CardView searchResultCard;
-    @Bind(R.id.search_result_list)
+    @BindView(R.id.search_result_list)
     ListView searchResultList;
 
     String selectedCity;
@@ -68,7 +69,7 @@ public class CitySelectActivity extends BaseActivity {
      * Returns "zh" only when isChinese matches, so the empty string and mixed text such as
      * "Paris巴黎" both come back as "en". As a side effect, chineseInput is updated.
      */
-    private String languageOf(String word) {
+    String languageOf(String word) {
         return isChinese(word) ? "zh" : "en";
     }
 
@@ -153,7 +154,7 @@ public class CitySelectActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.action_search_click:
-                com.c.b.b_2.a(this, "switch_city_click_search");
+                MobclickAgent.onEvent(this, "switch_city_click_search");
                 // searchMode is only read here. The icon and title are swapped before the
                 // animation runs.
                 if (searchMode) {
@@ -220,7 +221,7 @@ public class CitySelectActivity extends BaseActivity {
         CityData cityData = CityManager.loadCityData(this);
         LocationAdapter adapter = new LocationAdapter(this, cityData.provinces);
         // Casting null to Integer selects that overload of getThemeColors.
-        adapter.setThemeColors(getThemeColors((Integer) null));
+        adapter.setColors(getThemeColors((Integer) null));
         multiMenu.setFirstMenuAdapter(adapter);
         multiMenu.setOnItemSelectListener(new CitySelectListener(this));
         searchResultList.setOnItemClickListener(new CitySelectItemClickListener(this));

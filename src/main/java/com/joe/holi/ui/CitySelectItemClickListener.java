@@ -20,12 +20,12 @@ class CitySelectItemClickListener implements AdapterView.OnItemClickListener {
 		// "C".
 		activity.selectedCity = (String) view.getTag();
 		String[] splitStr = activity.selectedCity.split("#");
-		activity.searchAdapter.select(position);
+		activity.themeHelper.select(position);
 		// The current city is saved even when it was already added; only a new addition finishes
 		// the activity.
 		CityManager.saveCurrentCity(activity, splitStr[splitStr.length - 1]);
 		if (CityManager.addSavedCity(activity, activity.selectedCity, true)) {
-			activity.addedCity = splitStr[splitStr.length - 1];
+			activity.selectedCity = splitStr[splitStr.length - 1];
 			Toast.makeText(activity, "添加城市成功", Toast.LENGTH_SHORT).show();
 			SingleParamUploader.sendParam(activity, "city", splitStr[splitStr.length - 1], "city_search_added");
 			activity.finish();

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * main-thread pass, so one dialog opens.
  */
 class ColorPickerClickListener extends DebouncingOnClickListener {
-  final SettingActivity$$ViewBinder binder;
+  final SettingActivity_ViewBinding binder;
   final SettingActivity activity;
 
-  ColorPickerClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+  ColorPickerClickListener(SettingActivity_ViewBinding binder, SettingActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

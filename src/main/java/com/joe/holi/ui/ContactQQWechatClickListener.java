@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped.
  */
 class ContactQQWechatClickListener extends DebouncingOnClickListener {
-  private final AboutActivity$$ViewBinder binder;
+  private final AboutActivity_ViewBinding binder;
   private final AboutActivity target;
 
-  ContactQQWechatClickListener(AboutActivity$$ViewBinder binder, AboutActivity target) {
+  ContactQQWechatClickListener(AboutActivity_ViewBinding binder, AboutActivity target) {
     this.binder = binder;
     this.target = target;
   }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped.
  */
 class ContactQQmailClickListener extends DebouncingOnClickListener {
-  private final AboutActivity$$ViewBinder binder;
+  private final AboutActivity_ViewBinding binder;
   private final AboutActivity target;
 
-  ContactQQmailClickListener(AboutActivity$$ViewBinder binder, AboutActivity target) {
+  ContactQQmailClickListener(AboutActivity_ViewBinding binder, AboutActivity target) {
     this.binder = binder;
     this.target = target;
   }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.data.theme.ColorScheme;
+import com.joe.holi.data.event.AppThemeChangedEvent;
 import com.joe.holi.view.DonationView;
 
 /**
@@ -18,17 +18,17 @@ import com.joe.holi.view.DonationView;
  * menu.
  */
 public class DonationActivity extends BaseActivity {
-    @Bind(R.id.donate_qr)
+    @BindView(R.id.donate_qr)
     DonationView donationView;
-    @Bind(R.id.donation_thanks)
+    @BindView(R.id.donation_thanks)
     TextView donationThanks;
-    @Bind(R.id.alipay_red_paper)
+    @BindView(R.id.alipay_red_paper)
     ImageView alipayRedPaper;
     boolean showingDonationQr = true;
     private MenuItem switchMenuItem;
 
     @Override
-    protected void applyColorScheme(ColorScheme colorScheme, int[] colors) {
+    protected void applyColorScheme(AppThemeChangedEvent colorScheme, int[] colors) {
         super.applyColorScheme(colorScheme, colors);
         // colors must have at least three entries, because index 2 colours the thanks text.
         donationThanks.setTextColor(colors[2]);

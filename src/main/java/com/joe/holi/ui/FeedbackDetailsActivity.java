@@ -14,8 +14,11 @@ import butterknife.ButterKnife;
 import com.joe.holi.R;
 import com.joe.holi.net.ApiClient;
 import com.joe.holi.net.ApiService;
-import com.joe.holi.net.AppUtils;
-import com.joe.holi.statusbar.StatusBarUtils;
+import com.joe.holi.util.AppUtils;
+import com.joe.holi.util.StatusBarUtil;
+import com.google.gson.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class FeedbackDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -49,9 +52,9 @@ protected void onCreate(Bundle savedInstanceState) {
     // Binding has to follow setContentView, and it must run before tvType and tvTitle are used
     // below.
     ButterKnife.bind(this);
-    StatusBarUtils.setTranslucentStatus(this, true);
-    StatusBarUtils.setTransparent(this);
-    StatusBarUtils.setDarkStatusText(this, true);
+    StatusBarUtil.setTranslucentStatus(this, true);
+    StatusBarUtil.setTransparent(this);
+    StatusBarUtil.setDarkStatusText(this, true);
 
     // A missing extra defaults to 0, which is the UI type.
     feedbackType = getIntent().getIntExtra("FEEDBACK_TYPE",0);
@@ -98,11 +101,11 @@ protected void onCreate(Bundle savedInstanceState) {
      * JSON, and the response is handled by FeedbackCallback.
      */
     final void submitFeedback() {
-        d.d.b.z jsonObject = AppUtils.createRequestJson();
-        jsonObject.a("content", "" + edtFeedback.getText().toString());
-        jsonObject.a("type", typeCode);
-        ApiService weatherService = ApiClient.getInstance().createService(ApiService.class);
-        weatherService.postFeedback(h.J.create(h.A.b("application/json; charset=utf-8"),
+        JsonObject jsonObject = AppUtils.baseParams();
+        jsonObject.addProperty("content", "" + edtFeedback.getText().toString());
+        jsonObject.addProperty("type", typeCode);
+        ApiService weatherService = ApiClient.getInstance().create(ApiService.class);
+        weatherService.postFeedback(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString()))
                 .enqueue(new FeedbackCallback(this));
     }

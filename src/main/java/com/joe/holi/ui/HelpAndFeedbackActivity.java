@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.statusbar.StatusBarUtils;
+import com.joe.holi.util.StatusBarUtil;
 import com.joe.holi.ui.dialog.ContactDialog;
 
 public class HelpAndFeedbackActivity extends androidx.appcompat.app.AppCompatActivity {
@@ -44,9 +44,9 @@ protected void onCreate(Bundle savedInstanceState) {
     setContentView(R.layout.activity_help_and_feedback);
     // Kept as the context for starting feedback screens and for building the contact dialog.
     context = this;
-    StatusBarUtils.setTranslucentStatus(this, true);
-    StatusBarUtils.setTransparent(this);
-    StatusBarUtils.setDarkStatusText(this, true);
+    StatusBarUtil.setTranslucentStatus(this, true);
+    StatusBarUtil.setTransparent(this);
+    StatusBarUtil.setDarkStatusText(this, true);
     // Binding must follow setContentView. tvTitle is used right after it.
     ButterKnife.bind(this);
     tvTitle.setText("帮助与反馈");

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.joe.holi.R;
-import com.joe.holi.event.model.CardSortEvent;
+import com.joe.holi.data.event.CardSortEvent;
 import com.joe.holi.data.model.CardSortBean;
-import com.joe.holi.utils.PreferenceHelper;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * Screen for choosing which home cards are shown and in what order. The card list and the index
- * string of shown cards are both stored through PreferenceHelper.
+ * string of shown cards are both stored through PreferenceStore.
  */
-public class HomeEditActivity extends BaseActivity2 {
+public class HomeEditActivity extends BaseActivity {
     @BindView(R.id.img_finish)
     ImageView imgFinish;
     @BindView(R.id.tv_title)
@@ -69,9 +69,9 @@ public class HomeEditActivity extends BaseActivity2 {
                 selectedIndexes += card.getIndex() + "&";
             }
         }
-        PreferenceHelper.setCardIndexes(context, selectedIndexes);
-        PreferenceHelper.setCardList(context, gson.a(cards));
-        EventBus.getDefault().b(new CardSortEvent(selectedIndexes));
+        PreferenceStore.setWeatherModules(context, selectedIndexes);
+        PreferenceStore.setCardList(context, gson.toJson(cards));
+        EventBus.getDefault().post(new CardSortEvent(selectedIndexes));
     }
 
     @Override
@@ -84,14 +84,14 @@ public class HomeEditActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // Read before the default list is built, because the defaults take their show flags from
         // it.
-        selectedIndexes = PreferenceHelper.getCardIndexes(context);
+        selectedIndexes = PreferenceStore.getWeatherModules(context);
         tvTitle.setText("卡片编辑");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("排序");
         tvRight.setTextColor(getResources().getColor(R.color.txt_content));
         tvRight.setOnClickListener(new SortToggleListener(this));
         imgFinish.setOnClickListener(new FinishClickListener(this));
-        String listJson = PreferenceHelper.getCardList(context);
+        String listJson = PreferenceStore.getCardList(context);
         cards.clear();
         // With no saved list, defaults are built. Otherwise the saved list, with its order and
         // flags, is used as is.
@@ -109,7 +109,7 @@ public class HomeEditActivity extends BaseActivity2 {
             // The anonymous TypeToken subclass keeps the element type, so Gson builds CardSortBean
             // objects instead of maps.
             List<CardSortBean> cardSortBeans = gson.fromJson(listJson, new TypeToken<List<CardSortBean>>() {
-            }.b());
+            }.getType());
             cards.addAll(cardSortBeans);
         }
 
@@ -132,19 +132,19 @@ public class HomeEditActivity extends BaseActivity2 {
         @Override
         protected void convert(BaseViewHolder helper, CardSortBean item) {
             SwitchCompat switchCompat = helper.getView(R.id.tv_switch);
-            helper.b(R.id.img_paixu, sortMode);
+            helper.setGone(R.id.img_paixu, !sortMode);
             helper.setText(R.id.tv_type, "" + item.getName());
             switchCompat.setChecked(item.isShow());
             // Only the first and last rows show the switch, and sort mode hides it on every row.
-            if (helper.i() == 0 || helper.i() == cards.size() - 1)
+            if (helper.getLayoutPosition() == 0 || helper.getLayoutPosition() == cards.size() - 1)
                 switchCompat.setVisibility(View.VISIBLE);
             else
                 switchCompat.setVisibility(View.GONE);
             if (sortMode) switchCompat.setVisibility(View.GONE);
 
-            // Rows 0 and 1 always pass false for img_paixu, whatever the sort mode.
-            if(helper.i() == 0 || helper.i() == 1){
-                helper.b(R.id.img_paixu, false);
+            // Rows 0 and 1 always hide img_paixu, whatever the sort mode.
+            if(helper.getLayoutPosition() == 0 || helper.getLayoutPosition() == 1){
+                helper.setGone(R.id.img_paixu, true);
             }
 
             // New listeners are made on every bind, so a recycled row never keeps an earlier item

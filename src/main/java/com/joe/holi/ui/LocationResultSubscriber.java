@@ -5,13 +5,16 @@ import android.text.TextUtils;
 import com.joe.holi.data.model.AccuLocation;
 import com.joe.holi.data.model.WeatherCity;
 import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.ui.fragment.ShishiFragment;
 import com.joe.holi.util.CityManager;
 
-class LocationResultSubscriber implements d.c.b_2 {
+import rx.functions.Action1;
 
-	private final MainActivity activity;
+public class LocationResultSubscriber implements Action1 {
 
-	LocationResultSubscriber(MainActivity activity) {
+	private final ShishiFragment activity;
+
+	public LocationResultSubscriber(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
@@ -55,13 +58,13 @@ class LocationResultSubscriber implements d.c.b_2 {
 				}
 			}
 			// Page 0 and the first city entry are overwritten with every level, nulls included.
-			activity.pagerAdapter.getPage(0).setCity(level5, weatherCity.accuCityId);
-			activity.cities.get(0).accuCityId = weatherCity.accuCityId;
-			activity.cities.get(0).level1st = weatherCity.level1st;
-			activity.cities.get(0).level2nd = weatherCity.level2nd;
-			activity.cities.get(0).level3rd = weatherCity.level3rd;
-			activity.cities.get(0).level4rd = weatherCity.level4rd;
-			activity.cities.get(0).level5rd = weatherCity.level5rd;
+			activity.cityAdapter.getFragmentAt(0).reload(level5, weatherCity.accuCityId, activity);
+			activity.cityList.get(0).accuCityId = weatherCity.accuCityId;
+			activity.cityList.get(0).level1st = weatherCity.level1st;
+			activity.cityList.get(0).level2nd = weatherCity.level2nd;
+			activity.cityList.get(0).level3rd = weatherCity.level3rd;
+			activity.cityList.get(0).level4rd = weatherCity.level4rd;
+			activity.cityList.get(0).level5rd = weatherCity.level5rd;
 			// Path is id#l1#l2#l3, with #l4 and #l5 appended only when non-null, e.g. "k#C#A#B"
 			// when only three levels exist.
 			CityManager.currentCityOverride = weatherCity.accuCityId + "#" +
@@ -71,7 +74,7 @@ class LocationResultSubscriber implements d.c.b_2 {
 					(weatherCity.level4rd != null ? "#" + weatherCity.level4rd : "") +
 					(weatherCity.level5rd != null ? "#" + weatherCity.level5rd : "");
 			// String concatenation writes a null level as "null" in the uploaded text.
-			SingleParamUploader.sendParam(activity, "location",
+			SingleParamUploader.sendParam(activity.getContext(), "location",
 					weatherCity.level1st + " " + weatherCity.level2nd + " " + weatherCity.level3rd + " " +
 							weatherCity.level4rd + " " + weatherCity.level5rd, "city_located");
 		}

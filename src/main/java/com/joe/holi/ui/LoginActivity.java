@@ -22,8 +22,8 @@ import com.google.gson.JsonObject;
 import com.joe.holi.R;
 import com.joe.holi.net.ApiClient;
 import com.joe.holi.net.ApiService;
-import com.joe.holi.net.AppUtils;
-import com.joe.holi.dialog.LoadingDialog;
+import com.joe.holi.util.AppUtils;
+import com.joe.holi.ui.dialog.LoadingDialog;
 import com.joe.holi.utils.CodeCountDownTimer;
 
 import okhttp3.MediaType;
@@ -105,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
         jsonObject.addProperty("mobile", edtPhone.getText().toString());
         jsonObject.addProperty("verifyCode", edtCode.getText().toString());
         RequestBody requestBody =
-                RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonObject.toString());
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getInstance().create(ApiService.class).login(requestBody)
                 .enqueue(new LoginRequestCallback(this));
     }
@@ -119,7 +119,7 @@ public class LoginActivity extends AppCompatActivity {
         jsonObject.addProperty("mobile", edtPhone.getText().toString());
 
         RequestBody requestBody =
-                RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonObject.toString());
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getInstance().create(ApiService.class).sendVerifyCode(requestBody)
                 .enqueue(new CodeRequestCallback(this));
     }

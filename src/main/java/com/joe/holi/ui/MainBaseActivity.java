@@ -30,12 +30,10 @@ import com.google.gson.JsonObject;
 import com.joe.holi.R;
 import com.joe.holi.net.ApiClient;
 import com.joe.holi.net.ApiService;
-import com.joe.holi.net.AppUtils;
+import com.joe.holi.util.AppUtils;
 import com.joe.holi.dialog.ExitDialog;
-import com.joe.holi.utils.DateUtils2;
-import com.joe.holi.utils.MainPageTransformer;
-import com.joe.holi.utils.PreferenceHelper;
-import com.joe.holi.utils.ThemeUtils;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.WeatherUtils;
 import com.joe.holi.view.DisableScrollViewPager;
 
 import okhttp3.MediaType;
@@ -80,7 +78,7 @@ public class MainBaseActivity extends AppCompatActivity {
         }
 
         //是否同意过隐私协议
-        if (!PreferenceHelper.isPrivacyAgreed(this)) {
+        if (!PreferenceStore.isPrivacyAgreed(this)) {
             showPrivacyDialog();
         }
         // The tab listener and the pager are set up before a button is checked, so setChecked
@@ -100,7 +98,7 @@ public class MainBaseActivity extends AppCompatActivity {
 
         // solarDate is also handed to the callback, so the reply can be matched to the requested
         // date.
-        loadLunarDate(DateUtils2.getCurrentDate());
+        loadLunarDate(com.joe.holi.util.AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
 
         AppUtils.init();
     }
@@ -109,7 +107,7 @@ public class MainBaseActivity extends AppCompatActivity {
         JsonObject jsonObject = AppUtils.baseParams();
         jsonObject.addProperty("solarDate", solarDate);
         RequestBody requestBody = RequestBody.
-                create(MediaType.b("application/json; charset=utf-8"), jsonObject.toString());
+                create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getInstance().create(ApiService.class).getLunarDate(requestBody)
                 .enqueue(new LunarRequestCallback(this, solarDate));
     }
@@ -123,7 +121,6 @@ public class MainBaseActivity extends AppCompatActivity {
         // 给ViewPager添加适配器
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
-        viewpager.setPageTransformer(false, new MainPageTransformer());
     }
 
     private void showPrivacyDialog() {
@@ -135,11 +132,11 @@ public class MainBaseActivity extends AppCompatActivity {
         spannableStringBuilder.setSpan(new PrivacyPolicySpan(MainBaseActivity.this), 24, 30, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The dialog style follows the current day or night theme.
         AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                (ThemeUtils.isDayTheme(this)) ? R.style.HoliAlertDialogDay : R.style.HoliAlertDialogNight);
-        builder.a(spannableStringBuilder);
-        builder.a("退出", new ExitButtonListener(this));
-        builder.b("同意", new AgreeButtonListener(this));
-        AlertDialog dialog = builder.a();
+                (WeatherUtils.isDaytime()) ? R.style.HoliAlertDialogDay : R.style.HoliAlertDialogNight);
+        builder.setMessage(spannableStringBuilder);
+        builder.setNegativeButton("退出", new ExitButtonListener(this));
+        builder.setPositiveButton("同意", new AgreeButtonListener(this));
+        AlertDialog dialog = builder.create();
         dialog.show();
         // The message view can be looked up only after show(). Without LinkMovementMethod the
         // spans would not be clickable.

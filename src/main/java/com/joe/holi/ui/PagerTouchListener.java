@@ -3,10 +3,12 @@ package com.joe.holi.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PagerTouchListener implements View.OnTouchListener {
-	private final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-	PagerTouchListener(MainActivity activity) {
+public class PagerTouchListener implements View.OnTouchListener {
+	private final ShishiFragment activity;
+
+	public PagerTouchListener(ShishiFragment activity) {
 		this.activity = activity;
 	}
 

@@ -2,6 +2,8 @@ package com.joe.holi.ui;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * Dialog button handler that passes the stored permissions and request code on; the dialog and
  * button index are ignored.
@@ -21,6 +23,6 @@ class PermissionRequestClickListener implements DialogInterface.OnClickListener 
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    android.support.v4.b.a_2.a(activity, permissions, requestCode);
+    ActivityCompat.requestPermissions(activity, permissions, requestCode);
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.joe.holi.R;
-import com.joe.holi.common.event.AppThemeChangedEvent;
+import com.joe.holi.data.event.AppThemeChangedEvent;
 import com.joe.holi.ui.fragment.AboutFragment;
 
 /**

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.joe.holi.R;
-import com.joe.holi.common.event.AppThemeChangedEvent;
-import com.joe.holi.common.event.CityChangeEvent;
-import com.joe.holi.common.event.LocationEvent2;
+import com.joe.holi.data.event.AppThemeChangedEvent;
+import com.joe.holi.data.event.CityKeyHolder;
+import com.joe.holi.data.event.LocationEvent;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.util.CityDataUtils;
+import com.joe.holi.util.CityManager;
 import com.joe.holi.ui.fragment.SettingsFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -74,16 +74,16 @@ public class PreferenceSettingActivity extends BaseActivity {
      * Runs on the main thread because it calls into the fragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(LocationEvent2 locationEvent) {
+    public void onMessageEvent(LocationEvent locationEvent) {
         // 当前定位变化
-        if (!locationEvent.located) {
-            List<String> savedCities = CityDataUtils.getSavedCities(this);
-            // Acts only when the saved cities hold this exact "当前定位" entry. Otherwise a lost fix
+        if (!locationEvent.fromWidget) {
+            String savedCities = CityManager.getWidgetCity(this);
+            // Acts only when the widget city holds this "当前定位" entry. Otherwise a lost fix
             // changes nothing.
             if (savedCities.contains("当前定位")) {
-                // Relies on getCities(this, true) putting the current-location city first. An
+                // Relies on getSavedCities(this) putting the current-location city first. An
                 // empty list throws here.
-                WeatherCity weatherCity = (WeatherCity) CityDataUtils.getCities(this, true).get(0); // 第一个为当前定位城市
+                WeatherCity weatherCity = (WeatherCity) CityManager.getSavedCities(this).get(0); // 第一个为当前定位城市
                 // Takes the first non-null of level5rd, level4rd, level3rd. level3rd itself may
                 // still be null.
                 String cityName;
@@ -95,8 +95,8 @@ public class PreferenceSettingActivity extends BaseActivity {
                 settingsFragment.setCityName(cityName);
 
                 // 应用
-                CityDataUtils.saveCity(this, cityName + "#" + weatherCity.accuCityId);
-                EventBus.getDefault().post(new CityChangeEvent(cityName + "#" + weatherCity.accuCityId));
+                CityManager.saveWidgetCity(this, cityName + "#" + weatherCity.accuCityId);
+                EventBus.getDefault().post(new CityKeyHolder(cityName + "#" + weatherCity.accuCityId));
             }
         }
     }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.common.event.ThemeColorEvent;
+import com.joe.holi.data.event.ThemeColorChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PreferenceSettingActivityNew extends BaseActivity2 {
+public class PreferenceSettingActivityNew extends BaseActivity {
     /**
-     * Read once in onCreate. The ThemeColorEvent handler never updates it.
+     * Read once in onCreate. The ThemeColorChangedEvent handler never updates it.
      */
     int themeMode;
     @BindView(R.id.img_finish)
@@ -80,7 +80,7 @@ public class PreferenceSettingActivityNew extends BaseActivity2 {
         llQushixinxi.setOnClickListener(new ForecastInfoClickListener(this));
         llXitongzhuti.setOnClickListener(new SystemThemeClickListener(this));
         llJingguanzhuti.setOnClickListener(new LiveThemeClickListener(this));
-        llAppzhuti.setOnClickListener(new AppThemeClickListener(this));
+        llAppzhuti.setOnClickListener(new AppThemeRowClickListener(this));
         llTubiaodonghua.setOnClickListener(new IconAnimationClickListener(this));
         llJingguandonghua.setOnClickListener(new LiveAnimationClickListener(this));
         llZhuanchang.setOnClickListener(new TypeFadeSelectedClickListener(this));
@@ -113,7 +113,7 @@ public class PreferenceSettingActivityNew extends BaseActivity2 {
      * Runs on the main thread because it changes view backgrounds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ThemeColorEvent event) {
+    public void onMessageEvent(ThemeColorChangedEvent event) {
         // After this event themeColors holds just two entries, background then text. Any reader
         // that indexes past 1 will throw.
         themeColors = new int[]{

@@ -2,16 +2,18 @@ package com.joe.holi.ui;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
-	private final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-	RefreshClickListener(MainActivity activity) {
+class RefreshClickListener implements View.OnClickListener {
+	private final ShishiFragment activity;
+
+	RefreshClickListener(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Refreshes only the fragment on the current page.
-		activity.pagerAdapter.getFragment(activity.currentPage).refresh();
+		activity.cityAdapter.getFragmentAt(activity.currentCityIndex).fetchWeather(true);
 	}
 }

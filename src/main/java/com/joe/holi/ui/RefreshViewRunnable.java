@@ -1,19 +1,21 @@
 package com.joe.holi.ui;
 
-class RefreshViewRunnable implements Runnable {
-  final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-  RefreshViewRunnable(MainActivity activity) {
+class RefreshViewRunnable implements Runnable {
+  final ShishiFragment activity;
+
+  RefreshViewRunnable(ShishiFragment activity) {
     this.activity = activity;
   }
 
   /**
-   * This does nothing once refreshView is null. Otherwise it clears refreshPending before changing
+   * This does nothing once refreshView is null. Otherwise it clears weatherRequested before changing
    * the status.
    */
   @Override public void run() {
     if (activity.refreshView != null) {
-      activity.refreshPending = false;
+      activity.weatherRequested = false;
       activity.refreshView.setCurrentStatus(2);
     }
   }

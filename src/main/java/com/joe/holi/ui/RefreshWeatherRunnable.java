@@ -2,23 +2,25 @@ package com.joe.holi.ui;
 
 import android.text.TextUtils;
 
-class RefreshWeatherRunnable implements Runnable {
-	private final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-	RefreshWeatherRunnable(MainActivity activity) {
+class RefreshWeatherRunnable implements Runnable {
+	private final ShishiFragment activity;
+
+	RefreshWeatherRunnable(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		// Does nothing until pagerAdapter exists.
-		if (activity.pagerAdapter != null) {
+		// Does nothing until cityAdapter exists.
+		if (activity.cityAdapter != null) {
 			// On page 0 a city name of "N/A" triggers location instead of a weather load.
-			if (activity.currentPage == 0
-					&& TextUtils.equals(activity.pagerAdapter.getFragment(activity.currentPage).getCityName(), "N/A")) {
-				activity.startLocation();
+			if (activity.currentCityIndex == 0
+					&& TextUtils.equals(activity.cityAdapter.getFragmentAt(activity.currentCityIndex).getCityName(), "N/A")) {
+				activity.requestLocationUpdate();
 			} else {
-				activity.pagerAdapter.getFragment(activity.currentPage).loadWeather(true);
+				activity.cityAdapter.getFragmentAt(activity.currentCityIndex).fetchWeather(true);
 			}
 		}
 	}

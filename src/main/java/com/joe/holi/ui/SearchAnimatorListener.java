@@ -14,17 +14,17 @@ class SearchAnimatorListener extends AnimatorListenerAdapter {
 	public void onAnimationEnd(Animator animation) {
 		// selectMode is the pre-animation state: leaving select mode re-enables search and shows
 		// the keyboard only once the animation ends.
-		if (activity.selectMode) {
+		if (activity.searchMode) {
 			activity.showKeyboard();
 			activity.etSearch.setEnabled(true);
 		}
-		activity.selectMode = !activity.selectMode;
+		activity.searchMode = !activity.searchMode;
 	}
 
 	@Override
 	public void onAnimationStart(Animator animation) {
 		// Entering select mode disables search at the start so no input arrives mid-animation.
-		if (!activity.selectMode) {
+		if (!activity.searchMode) {
 			activity.hideKeyboard();
 			activity.etSearch.setEnabled(false);
 		}

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.stats.SingleParamUploader;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
 	final CitySelectActivity activity;
 
@@ -21,15 +24,15 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
 		// Only a non-empty keyword that differs from the last search starts a request; other cases
 		// return false, leaving the event unconsumed.
 		if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(key)
-				&& !TextUtils.equals(key, activity.lastKeyword)) {
+				&& !TextUtils.equals(key, activity.cityNameInput)) {
 			// Uploads the previous keyword, since lastKeyword is replaced only afterwards.
-			SingleParamUploader.sendParam(activity, "key_word", activity.lastKeyword, "city_search_key_word");
+			SingleParamUploader.sendParam(activity, "key_word", activity.cityNameInput, "city_search_key_word");
 			activity.refreshView.setCurrentStatus(1);
-			activity.lastKeyword = key;
+			activity.cityNameInput = key;
 			// Results and errors are handled by the two subscribers.
-			WeatherRepository.getInstance().searchLocations(activity.lastKeyword, activity.lang(activity.lastKeyword))
-					.b(d.h.j.b()).a(d.a.b.a_2.a())
-					.a(new SearchResultsSubscriber(this), new SearchErrorSubscriber(this));
+			WeatherRepository.getInstance().searchLocations(activity.cityNameInput, activity.languageOf(activity.cityNameInput))
+					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new SearchResultsSubscriber(this), new SearchErrorSubscriber(this));
 			return true;
 
 		}

@@ -1,6 +1,8 @@
 package com.joe.holi.ui;
 
-class SearchErrorSubscriber implements d.c.b_2 {
+import rx.functions.Action1;
+
+class SearchErrorSubscriber implements Action1 {
 	final SearchEditorActionListener activity;
 
 	SearchErrorSubscriber(SearchEditorActionListener activity) {

@@ -5,7 +5,9 @@ import com.joe.holi.data.model.AccuLocation;
 
 import java.util.List;
 
-class SearchResultsSubscriber implements d.c.b_2 {
+import rx.functions.Action1;
+
+class SearchResultsSubscriber implements Action1 {
 	final SearchEditorActionListener activity;
 	SearchResultsSubscriber(SearchEditorActionListener activity) {
 		this.activity = activity;
@@ -23,12 +25,12 @@ class SearchResultsSubscriber implements d.c.b_2 {
 		}
 		// The adapter is built once, on the first result; later searches swap the list in and jump
 		// back to the top.
-		if (activity.activity.searchAdapter == null) {
-			activity.activity.searchAdapter = new LocationSearchAdapter(activity.activity, locations).setShowDetails(activity.activity.showDetails);
-			activity.activity.searchAdapter.select(activity.activity.findSelectedPosition((Integer) null));
-			activity.activity.searchResultList.setAdapter(activity.activity.searchAdapter);
+		if (activity.activity.themeHelper == null) {
+			activity.activity.themeHelper = new LocationSearchAdapter(activity.activity, locations).setShowDetails(activity.activity.chineseInput);
+			activity.activity.themeHelper.select(-1);
+			activity.activity.searchResultList.setAdapter(activity.activity.themeHelper);
 		} else {
-			activity.activity.searchAdapter.setLocations3(locations).setShowDetails(activity.activity.showDetails).notifyDataSetChanged();
+			activity.activity.themeHelper.setLocations3(locations).setShowDetails(activity.activity.chineseInput).notifyDataSetChanged();
 			activity.activity.searchResultList.setSelection(0);
 		}
 	}

@@ -1,16 +1,18 @@
 package com.joe.holi.ui;
 
-class SelectCurrentPageRunnable implements Runnable {
-	private final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-	SelectCurrentPageRunnable(MainActivity activity) {
+public class SelectCurrentPageRunnable implements Runnable {
+	private final ShishiFragment activity;
+
+	public SelectCurrentPageRunnable(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		// Sets currentPage to the index of currentCityName, then hands it to weatherPager.
-		activity.currentPage = activity.cities.indexOf(activity.currentCityName);
-		activity.weatherPager.a(activity.currentPage, false);
+		// Sets currentCityIndex to the index of currentCityName, then hands it to weatherPager.
+		activity.currentCityIndex = activity.cityList.indexOf(activity.currentCityName);
+		activity.weatherPager.setCurrentItem(activity.currentCityIndex, false);
 	}
 }

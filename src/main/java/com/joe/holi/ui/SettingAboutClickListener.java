@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * next main-thread pass.
  */
 class SettingAboutClickListener extends DebouncingOnClickListener {
-  final SettingActivity$$ViewBinder binder;
+  final SettingActivity_ViewBinding binder;
   final SettingActivity activity;
 
-  SettingAboutClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+  SettingAboutClickListener(SettingActivity_ViewBinding binder, SettingActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

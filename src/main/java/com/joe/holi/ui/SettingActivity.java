@@ -3,15 +3,15 @@ package com.joe.holi.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.joe.holi.R;
 import com.joe.holi.data.event.ViewRef;
 import com.joe.holi.ui.dialog.AppThemeDialog;
@@ -35,71 +35,71 @@ import org.greenrobot.eventbus.ThreadMode;
  * background and dividers can be animated through two IntTween values.
  */
 public class SettingActivity extends BaseActivity {
-    @Bind(R.id.tool_bar)
+    @BindView(R.id.tool_bar)
     Toolbar toolbar;
-    @Bind(R.id.about_version)
+    @BindView(R.id.about_version)
     TextView versionName;
-    @Bind(R.id.title_display)
+    @BindView(R.id.title_display)
     TextView tvTitleDisplay;
-    @Bind(R.id.title_theme)
+    @BindView(R.id.title_theme)
     TextView tvTitleTheme;
-    @Bind(R.id.title_animation)
+    @BindView(R.id.title_animation)
     TextView tvTitleAnimation;
-    @Bind(R.id.title_widget)
+    @BindView(R.id.title_widget)
     TextView tvTitleWidget;
-    @Bind(R.id.title_about)
+    @BindView(R.id.title_about)
     TextView tvTitleAbout;
-    @Bind(R.id.pick_weather_time_display)
+    @BindView(R.id.pick_weather_time_display)
     TextView tvPickWeatherTimeDisplay;
-    @Bind(R.id.pick_theme_color)
+    @BindView(R.id.pick_theme_color)
     TextView tvPickThemeColor;
-    @Bind(R.id.pick_scenery_theme)
+    @BindView(R.id.pick_scenery_theme)
     TextView tvPickSceneryTheme;
-    @Bind(R.id.pick_app_theme)
+    @BindView(R.id.pick_app_theme)
     TextView tvPickAppTheme;
-    @Bind(R.id.transition_anim_type)
+    @BindView(R.id.transition_anim_type)
     TextView tvTransitionAnimType;
-    @Bind(R.id.trend_anim_type)
+    @BindView(R.id.trend_anim_type)
     TextView tvTrendAnimType;
-    @Bind(R.id.widget_city)
+    @BindView(R.id.widget_city)
     TextView tvWidgetCity;
-    @Bind(R.id.weather_notification)
+    @BindView(R.id.weather_notification)
     TextView tvWeatherNotification;
-    @Bind(R.id.weather_notification_color)
+    @BindView(R.id.weather_notification_color)
     TextView tvWeatherNotificationColor;
-    @Bind(R.id.weather_refresh_cycle)
+    @BindView(R.id.weather_refresh_cycle)
     TextView tvRefreshCycle;
-    @Bind(R.id.setting_divider1)
+    @BindView(R.id.setting_divider1)
     View divider1;
-    @Bind(R.id.setting_divider2)
+    @BindView(R.id.setting_divider2)
     View divider2;
-    @Bind(R.id.setting_divider3)
+    @BindView(R.id.setting_divider3)
     View divider3;
-    @Bind(R.id.setting_divider4)
+    @BindView(R.id.setting_divider4)
     View divider4;
-    @Bind(R.id.setting_divider5)
+    @BindView(R.id.setting_divider5)
     View divider5;
-    @Bind(R.id.setting_divider6)
+    @BindView(R.id.setting_divider6)
     View divider6;
-    @Bind(R.id.setting_divider7)
+    @BindView(R.id.setting_divider7)
     View divider7;
-    @Bind(R.id.setting_divider8)
+    @BindView(R.id.setting_divider8)
     View divider8;
-    @Bind(R.id.setting_divider9)
+    @BindView(R.id.setting_divider9)
     View divider9;
-    @Bind(R.id.setting_divider10)
+    @BindView(R.id.setting_divider10)
     View divider10;
-    @Bind(R.id.setting_divider11)
+    @BindView(R.id.setting_divider11)
     View divider11;
-    @Bind(R.id.setting_divider12)
+    @BindView(R.id.setting_divider12)
     View divider12;
-    @Bind(R.id.setting_divider13)
+    @BindView(R.id.setting_divider13)
     View divider13;
-    @Bind(R.id.setting_divider14)
+    @BindView(R.id.setting_divider14)
     View divider14;
-    @Bind(R.id.setting_divider15)
+    @BindView(R.id.setting_divider15)
     View divider15;
-    @Bind(R.id.setting_divider16)
+    @BindView(R.id.setting_divider16)
     View divider16;
 
     /**
@@ -124,8 +124,8 @@ public class SettingActivity extends BaseActivity {
 
         setupToolbar(toolbar);
 
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.drawable.back_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_icon);
 
         // version_name is a format string whose placeholder is filled with the app version.
         versionName.setText(getString(R.string.version_name, AppUtils.getAppVersion(this)));
@@ -203,14 +203,14 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Each handler reads the theme colours at tap time, so a dialog opened after a theme change
-     * uses the new colours. Each row passes its own string key to b_2.a after showing.
+     * uses the new colours. Each row passes its own string key to MobclickAgent.onEvent after showing.
      */
     @OnClick(R.id.pick_weather_time_display)
     public void showWeatherTimeDisplayDialog(View view) {
         Dialog dialog = new WeatherTimeDisplayTypeDialog.Builder(SettingActivity.this, getThemeColors(null))
                 .build();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_weather_time_display_type");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_weather_time_display_type");
     }
 
     @OnClick(R.id.pick_theme_color)
@@ -218,14 +218,14 @@ public class SettingActivity extends BaseActivity {
         ThemeColorPickerDialog.Builder builder = new ThemeColorPickerDialog.Builder(SettingActivity.this, getThemeColors(null));
         Dialog dialog = builder.create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_theme_color");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_theme_color");
     }
 
     @OnClick(R.id.pick_scenery_theme)
     public void showSceneryThemeDialog(View view) {
         Dialog dialog = new SceneryThemeDialog.Builder(this, getThemeColors(null)).create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_scenery_theme");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_scenery_theme");
     }
 
     @OnClick(R.id.pick_app_theme)
@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity {
         // page during a theme change.
         Dialog dialog = new AppThemeDialog.Builder(this, getThemeColors(null), backgroundColorValue, dividerColorValue).create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_app_theme");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_app_theme");
     }
 
 
@@ -242,21 +242,21 @@ public class SettingActivity extends BaseActivity {
     public void showTransitionAnimTypeDialog(View view) {
         Dialog dialog = new TransitionAnimTypeDialog.Builder(this, getThemeColors(null)).create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_transition_anim_type");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_transition_anim_type");
     }
 
     @OnClick(R.id.trend_anim_type)
     public void showTrendAnimTypeDialog(View view) {
         Dialog dialog = new TrendAnimTypeDialog.Builder(this, getThemeColors(null)).create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_trend_anim_type");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_trend_anim_type");
     }
 
     @OnClick(R.id.widget_city)
     public void showWidgetCitySelectDialog(View view) {
         Dialog dialog = new WidgetCitySelectDialog.Builder(this, getThemeColors(null)).create();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_widget_city");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_widget_city");
     }
 
     /**
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseActivity {
     public void goToWelcome(View view) {
         Intent intent = new Intent(SettingActivity.this, AboutActivity.class);
         startActivity(intent);
-        b_2.a(SettingActivity.this, "setting_about");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_about");
     }
 
     @OnClick({R.id.weather_notification})
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseActivity {
         Dialog dialog = new WeatherNotificationDialog.Builder(SettingActivity.this, getThemeColors(null))
                 .build();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_weather_notification");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_weather_notification");
     }
 
     @OnClick(R.id.weather_notification_color)
@@ -283,7 +283,7 @@ public class SettingActivity extends BaseActivity {
         Dialog dialog = new WeatherNotificationColorDialog.Builder(SettingActivity.this, getThemeColors(null))
                 .build();
         dialog.show();
-        b_2.a(SettingActivity.this, "setting_weather_notification_color");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_weather_notification_color");
     }
 
     @OnClick({R.id.weather_refresh_cycle})
@@ -292,7 +292,7 @@ public class SettingActivity extends BaseActivity {
                 .build();
         dialog.show();
         // Unlike the handler and view id, this key has an extra "external" segment.
-        b_2.a(SettingActivity.this, "setting_external_weather_refresh_cycle");
+        MobclickAgent.onEvent(SettingActivity.this, "setting_external_weather_refresh_cycle");
     }
 
     // Applies animated background and divider colours while the app theme changes

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * before reaching it.
  */
 class ShareAppClickListener extends DebouncingOnClickListener {
-  private final AboutActivity$$ViewBinder binder;
+  private final AboutActivity_ViewBinding binder;
   private final AboutActivity target;
 
-  ShareAppClickListener(AboutActivity$$ViewBinder binder, AboutActivity target) {
+  ShareAppClickListener(AboutActivity_ViewBinding binder, AboutActivity target) {
     this.binder = binder;
     this.target = target;
   }

@@ -16,28 +16,32 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.joe.holi.HoliApplication;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.joe.holi.R;
 import com.joe.holi.data.model.AppInfoBean;
 import com.joe.holi.dialog.PrivacyDialog;
 import com.joe.holi.dialog.UpdateDialog;
 import com.joe.holi.helper.ActivityHelper;
-import com.joe.holi.network.ApiClient;
-import com.joe.holi.network.ApiService;
+import com.joe.holi.net.ApiClient;
+import com.joe.holi.net.ApiService;
 import com.joe.holi.network.DeviceInfoHelper;
 import com.joe.holi.ui.dialog.PermissionDialog;
-import com.joe.holi.util.AppUtil;
-import com.joe.holi.util.DateUtil;
-import com.joe.holi.util.PreferenceUtil;
+import com.joe.holi.util.AppUtils;
+import com.joe.holi.util.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class SplashActivity extends AppCompatActivity {
 
     private String localVersion = "";
     private String remoteVersion = "";
     AppInfoBean appInfo;
-    d.d.b.q gson = new d.d.b.q();
+    Gson gson = new Gson();
     private boolean finishOnBack = false;
 
     @BindView(R.id.splash_container)
@@ -81,8 +85,8 @@ public class SplashActivity extends AppCompatActivity {
      * 上报设备信息
      */
     private void postDeviceInfo() {
-        d.d.b.w deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
-        h.J body = h.J.create(h.A.b("application/json; charset=utf-8"), deviceInfoJson.toString());
+        JsonObject deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), deviceInfoJson.toString());
         ApiClient.getInstance().create(ApiService.class).postDeviceInfo(body).enqueue(new SplashDeviceInfoCallback(this));
     }
 
@@ -90,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
         // With no stored time, the default is one millisecond before now, so the dialog can show
         // on first launch. It shows only once the stored time has passed and write storage is
         // still denied.
-        long appPermTime = PreferenceUtil.getInstance().getLong("NEXT_PERMISSIONS_TIME", System.currentTimeMillis() - 1L);
+        long appPermTime = PreferenceStore.getNextPermissionsTime(this, System.currentTimeMillis() - 1L);
         if (appPermTime <= System.currentTimeMillis() && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             Dialog permDialog = new PermissionDialog(this, new SplashPermissionListener(this));
             permDialog.setCancelable(false);
@@ -106,22 +110,22 @@ public class SplashActivity extends AppCompatActivity {
      * Posts device info for app info. The callback decides whether checkUpdateAndEnter() runs.
      */
     final void loadAppInfo() {
-        d.d.b.w deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
-        h.J body = h.J.create(h.A.b("application/json; charset=utf-8"), deviceInfoJson.toString());
+        JsonObject deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), deviceInfoJson.toString());
         ApiClient.getInstance().create(ApiService.class).getAppInfo(body).enqueue(new SplashAppInfoCallback(this));
     }
 
 
     private void sendDailyOpenStat() {
-        d.d.b.w deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
-        h.J body = h.J.create(h.A.b("application/json; charset=utf-8"), deviceInfoJson.toString());
+        JsonObject deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), deviceInfoJson.toString());
         ApiClient.getInstance().create(ApiService.class).postOpenStat(body).enqueue(new SplashOpenStatCallback(this));
     }
 
     /**
      * The update dialog opens only when the remote version sorts after the local one as a string
      * and differs from the ignored version. Every other case, including missing app info, opens
-     * MainActivity and finishes this screen.
+     * MainBaseActivity and finishes this screen.
      */
     public void checkUpdateAndEnter() {
         boolean needUpdate = false;
@@ -145,12 +149,12 @@ public class SplashActivity extends AppCompatActivity {
                 updateDialog.setOnDismissListener(new SplashUpdateDismissListener(this));
                 updateDialog.show();
             } else {
-                intent = new Intent(SplashActivity.this, MainActivity.class);
+                intent = new Intent(SplashActivity.this, MainBaseActivity.class);
                 startActivity(intent);
                 SplashActivity.this.finish();
             }
         } else {
-            intent = new Intent(SplashActivity.this, MainActivity.class);
+            intent = new Intent(SplashActivity.this, MainBaseActivity.class);
             startActivity(intent);
             SplashActivity.this.finish();
         }
@@ -175,23 +179,23 @@ public class SplashActivity extends AppCompatActivity {
         // The open stat is sent only when today equals the stored day, then the day is cleared. If
         // consent is missing on day D, D+1 is stored. Opening on D+1 sends once, and opening first
         // on D+2 never sends.
-        String nextOpenDay = PreferenceUtil.getInstance().getString("NEXT_OPEN_DAY", "");
-        if (DateUtil.today().equals(nextOpenDay)) {
+        String nextOpenDay = PreferenceStore.getNextOpenDay(this);
+        if (AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd").equals(nextOpenDay)) {
             sendDailyOpenStat();
-            PreferenceUtil.getInstance().putString("NEXT_OPEN_DAY", "");
+            PreferenceStore.setNextOpenDay(this, "");
         }
 
         // Without privacy consent, only device info is posted and initSdks() is not called here.
         // The privacy listener handles what follows.
-        if (!AppUtil.isPrivacyAgreed(this)) {
+        if (!PreferenceStore.isPrivacyAgreed(this)) {
             postDeviceInfo();
-            nextOpenDay = DateUtil.afterDays(1);
-            PreferenceUtil.getInstance().putString("NEXT_OPEN_DAY", nextOpenDay);
+            nextOpenDay = AppUtils.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L, "yyyy-MM-dd");
+            PreferenceStore.setNextOpenDay(this, nextOpenDay);
 
             new PrivacyDialog(this, new SplashPrivacyListener(this)).show();
         } else {
             HoliApplication.getInstance().initSdks();
-            com.mob.e_2.a(true, null);
+            com.mob.MobSDK.submitPolicyGrantResult(true, null);
 
             // Below API 23 there are no runtime permission checks, so loading goes ahead directly.
             if (Build.VERSION.SDK_INT >= 23) {

@@ -4,19 +4,21 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-class TitleHandler extends Handler {
-	private final MainActivity activity;
+import com.joe.holi.ui.fragment.ShishiFragment;
 
-	TitleHandler(MainActivity activity) {
+public class TitleHandler extends Handler {
+	private final ShishiFragment activity;
+
+	public TitleHandler(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		// "N/A" titles are ignored, and the title view is only updated while the toolbar exists.
+		// "N/A" titles are ignored, and the title view is only updated while it is bound.
 		if (!TextUtils.equals("N/A", msg.getData().getString("title"))) {
-			if (activity.toolbar != null) {
+			if (activity.pageTitleSwitchView != null) {
 				activity.pageTitleSwitchView.setTitle(msg.getData().getString("title"));
 			}
 		}

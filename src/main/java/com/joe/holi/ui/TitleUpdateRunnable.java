@@ -3,13 +3,15 @@ package com.joe.holi.ui;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.joe.holi.ui.fragment.ShishiFragment;
+
 class TitleUpdateRunnable implements Runnable {
 
-	private final MainActivity activity;
+	private final ShishiFragment activity;
 
 	private final Bundle bundle;
 
-	TitleUpdateRunnable(MainActivity activity, Bundle bundle) {
+	TitleUpdateRunnable(ShishiFragment activity, Bundle bundle) {
 		this.activity = activity;
 		this.bundle = bundle;
 	}
@@ -20,10 +22,10 @@ class TitleUpdateRunnable implements Runnable {
 		// With a bundle, the title is level3rd of the city at the stored current_item index;
 		// otherwise currentCityName.
 		if (bundle != null) {
-			msg.getData().putString("title", activity.cities.get(bundle.getInt("current_item")).level3rd);
+			msg.getData().putString("title", activity.cityList.get(bundle.getInt("current_item")).level3rd);
 		} else {
 			msg.getData().putString("title", activity.currentCityName);
 		}
-		activity.titleHandler.sendMessage(msg);
+		activity.handler.sendMessage(msg);
 	}
 }

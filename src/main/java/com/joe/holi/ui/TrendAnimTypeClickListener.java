@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * main-thread pass, so one dialog opens.
  */
 class TrendAnimTypeClickListener extends DebouncingOnClickListener {
-  final SettingActivity$$ViewBinder binder;
+  final SettingActivity_ViewBinding binder;
   final SettingActivity activity;
 
-  TrendAnimTypeClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+  TrendAnimTypeClickListener(SettingActivity_ViewBinding binder, SettingActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -10,16 +10,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.network.ApiClient;
-import com.joe.holi.network.ApiService;
+import com.joe.holi.net.ApiClient;
+import com.joe.holi.net.ApiService;
 import com.joe.holi.network.DeviceInfoHelper;
-import com.joe.holi.util.PreferenceUtil;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.crypto.CryptoUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class UpdateUserInfoActivity extends BaseActivity {
 
@@ -36,7 +40,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
     @BindView(R.id.img_cha)
     ImageView imgCha;
 
-    private d.d.b.q gson = new d.d.b.q();
+    private Gson gson = new Gson();
 
     @Override
     protected int getLayoutId() {
@@ -48,7 +52,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         tvTitle.setText("修改昵称");
-        String userName = PreferenceUtil.getInstance().getString("USER_NAME");
+        String userName = PreferenceStore.getString(this, "USER_NAME");
         edtName.setText(userName);
         imgFinish.setOnClickListener(new UserInfoBackClickListener(this));
 
@@ -65,14 +69,14 @@ public class UpdateUserInfoActivity extends BaseActivity {
      * "vs", holds the encrypted JSON of account ids, timestamp and nickname under a second key.
      */
     final void submitUserInfo() {
-        d.d.b.w deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
+        JsonObject deviceInfoJson = DeviceInfoHelper.getDeviceInfo();
         String signText = CryptoUtil.encrypt(deviceInfoJson.toString(), "YOUR_SIGN_KEY_16");
 
         Map<String, String> events = new HashMap<>();
         // If a stored id is null, concatenating with "" sends the text "null" rather than a null
         // map value.
-        events.put("accountId", "" + PreferenceUtil.getInstance().getString("ACCOUNT_ID"));
-        events.put("accountMainId", "" + PreferenceUtil.getInstance().getString("ACCOUNT_MAIN_ID"));
+        events.put("accountId", "" + PreferenceStore.getString(this, "ACCOUNT_ID"));
+        events.put("accountMainId", "" + PreferenceStore.getString(this, "ACCOUNT_MAIN_ID"));
         // Second precision, using the device's default time zone and locale.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String timeStamp = dateFormat.format(new Date(System.currentTimeMillis()));
@@ -81,14 +85,14 @@ public class UpdateUserInfoActivity extends BaseActivity {
         // here.
         events.put("nickName", edtName.getText().toString());
 
-        String paramsText = gson.a(events);
+        String paramsText = gson.toJson(events);
         String encryptedParams = CryptoUtil.encrypt(paramsText, "YOUR_BODY_KEY_16");
 
         Map<String, String> eventParams = new HashMap<>();
         eventParams.put("vs", encryptedParams);
-        h.J body = h.J.create(
-                h.A.b("application/json; charset=utf-8"),
-                gson.a(eventParams));
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
+                gson.toJson(eventParams));
         ApiClient.getInstance().create(ApiService.class)
                 .updateUserInfo(body
                         , "YOUR_APP_TOKEN",

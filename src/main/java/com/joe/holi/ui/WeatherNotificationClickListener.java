@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * are dropped.
  */
 class WeatherNotificationClickListener extends DebouncingOnClickListener {
-  private final SettingActivity$$ViewBinder binder;
+  private final SettingActivity_ViewBinding binder;
   private final SettingActivity target;
 
-  WeatherNotificationClickListener(SettingActivity$$ViewBinder binder, SettingActivity target) {
+  WeatherNotificationClickListener(SettingActivity_ViewBinding binder, SettingActivity target) {
     this.binder = binder;
     this.target = target;
   }

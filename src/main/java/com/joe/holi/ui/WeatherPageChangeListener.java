@@ -1,43 +1,42 @@
 package com.joe.holi.ui;
 
-import android.support.v4.view.di;
+import androidx.viewpager.widget.ViewPager;
 
-import com.joe.holi.ui.fragment.WeatherInfoFragment;
+import com.joe.holi.ui.fragment.ShishiFragment;
+import com.joe.holi.ui.fragment.WeatherInfoFragmentNew;
 
-class WeatherPageChangeListener implements di {
-	final MainActivity activity;
+public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener {
+	final ShishiFragment activity;
 
-	WeatherPageChangeListener(MainActivity activity) {
+	public WeatherPageChangeListener(ShishiFragment activity) {
 		this.activity = activity;
 	}
 
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Title, refresh state and currentPage all follow the newly selected page's fragment.
-		WeatherInfoFragment fragment = activity.pagerAdapter.getFragment(position);
+		WeatherInfoFragmentNew fragment = activity.cityAdapter.getFragmentAt(position);
 		activity.currentCityName = fragment.getCityName();
 		activity.pageTitleSwitchView.setTitle(activity.currentCityName);
 		// 同步本页的标题与刷新状态，数据超过30分钟则重新刷新
-		activity.setTitleStatus(fragment.getTitleStatus());
-		activity.refreshView.setCurrentStatus(fragment.getRefreshStatus());
-		fragment.onPageShown();
-		activity.currentPage = position;
+		activity.refreshView.setCurrentStatus(fragment.getLoadState());
+		fragment.updateScenery();
+		activity.currentCityIndex = position;
 		// -1 means no update time, so no refresh; otherwise data older than 30 minutes (1,800,000
-		// ms) refreshes automatically, flagged as non-manual.
-		if (fragment.getUpdateTime() != -1) {
-			if (System.currentTimeMillis() - fragment.getUpdateTime() > 30 * 60 * 1000) {
-				activity.manualRefresh = false;
-				activity.refreshWeather();
+		// ms) refreshes automatically.
+		if (fragment.getLastRefreshTime() != -1) {
+			if (System.currentTimeMillis() - fragment.getLastRefreshTime() > 30 * 60 * 1000) {
+				activity.showRefreshing();
 			}
 		}
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

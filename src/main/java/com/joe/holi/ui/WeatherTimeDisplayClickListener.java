@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * main-thread pass, so one dialog opens.
  */
 class WeatherTimeDisplayClickListener extends DebouncingOnClickListener {
-  final SettingActivity$$ViewBinder binder;
+  final SettingActivity_ViewBinding binder;
   final SettingActivity activity;
 
-  WeatherTimeDisplayClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+  WeatherTimeDisplayClickListener(SettingActivity_ViewBinding binder, SettingActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * showWidgetCitySelectDialog on the target.
  */
 class WidgetCityClickListener extends DebouncingOnClickListener {
-  private final SettingActivity$$ViewBinder binder;
+  private final SettingActivity_ViewBinding binder;
   private final SettingActivity target;
 
-  WidgetCityClickListener(SettingActivity$$ViewBinder binder, SettingActivity target) {
+  WidgetCityClickListener(SettingActivity_ViewBinding binder, SettingActivity target) {
     this.binder = binder;
     this.target = target;
   }

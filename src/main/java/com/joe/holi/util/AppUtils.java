@@ -175,4 +175,27 @@ public class AppUtils {
     // A network that is still connecting also counts as available.
     return ni != null && ni.isConnectedOrConnecting();
   }
+
+  private static com.google.gson.JsonObject baseParams;
+
+  /**
+   * Reads the device fields that every app API request carries once; baseParams() calls it when
+   * it has not run yet.
+   */
+  public static void init() {
+    baseParams = com.joe.holi.network.DeviceInfoHelper.getDeviceInfo();
+  }
+
+  /**
+   * A new JSON object with the base fields of an app API request: the device info and the
+   * signed-in account id ("" when signed out).
+   */
+  public static com.google.gson.JsonObject baseParams() {
+    if (baseParams == null) {
+      init();
+    }
+    com.google.gson.JsonObject params = baseParams.deepCopy();
+    params.addProperty("accountId", PreferenceStore.getString(com.joe.holi.HoliApplication.getInstance(), "ACCOUNT_ID"));
+    return params;
+  }
 }

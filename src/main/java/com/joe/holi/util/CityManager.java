@@ -309,6 +309,25 @@ public class CityManager {
     return cities;
   }
 
+  /**
+   * Stores the saved cities in the given order, in the form updateCityAccuId writes; index 0 is
+   * the current-city slot and is written as "N/A".
+   */
+  public static void saveCityOrder(Context ctx, List<WeatherCity> list) {
+    StringBuilder cityIds = new StringBuilder("");
+    for (int j = 0; j < list.size(); j++) {
+      cityIds.append("&");
+      if (j == 0) {
+        cityIds.append("N/A");
+      } else {
+        cityIds.append(list.get(j).accuCityId + "#" + list.get(j).level1st + "#" + list.get(j).level2nd + "#" + list.get(j).level3rd
+                + (TextUtils.isEmpty(list.get(j).level4rd) ? "" : "#" + list.get(j).level4rd)
+                + (TextUtils.isEmpty(list.get(j).level5rd) ? "" : "#" + list.get(j).level5rd));
+      }
+    }
+    saveSavedCityList(ctx, cityIds.toString());
+  }
+
   private static void saveSavedCityList(Context ctx, String cities) {
     SharedPreferences pref = ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE);
     pref.edit().remove("CITY_SAVED_V33").putString("CITY_SAVED_V33", cities).commit();

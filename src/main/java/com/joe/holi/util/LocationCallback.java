@@ -20,7 +20,7 @@ final class LocationCallback implements AMapLocationListener {
 
   @Override
   public void onLocationChanged(AMapLocation aMapLocation) {
-    org.greenrobot.eventbus.c_2.a().c(new LocationEvent(aMapLocation.getCity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), fromWidget));
+    org.greenrobot.eventbus.EventBus.getDefault().post(new LocationEvent(aMapLocation.getCity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), fromWidget));
 
     clients[0] = null;
   }

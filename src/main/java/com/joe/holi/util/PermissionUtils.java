@@ -9,7 +9,7 @@ public class PermissionUtils {
    * True only when the check result equals PackageManager.PERMISSION_GRANTED.
    */
   public static boolean hasPermission(Context context, String permission) {
-    return android.support.v4.c.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
 }

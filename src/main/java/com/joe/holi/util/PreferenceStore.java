@@ -168,4 +168,237 @@ public class PreferenceStore {
   public static void setThemeType(final Context ctx, int theme) {
     ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("theme_type", theme).commit();
   }
+
+  public static boolean isAutoUpdateEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("auto_update", false);
+  }
+
+  public static boolean isSceneryAnimEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("scenery_anim_enabled", true);
+  }
+
+  /**
+   * The scenery transition type (0 none, 1 natural), the setting TransitionAnimTypeDialog picks.
+   */
+  public static int getSceneryAnim(final Context ctx) {
+    return getTransitionAnimType(ctx);
+  }
+
+  public static boolean isCityIndicatorEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("city_indicator", true);
+  }
+
+  public static boolean isIconAnimEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("icon_anim_enabled", true);
+  }
+
+  public static int getIconStyle(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("analog_anim", 0);
+  }
+
+  public static boolean isPrivacyAgreed(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("privacy_agreed", false);
+  }
+
+  public static void setPrivacyAgreed(final Context ctx, boolean agreed) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("privacy_agreed", agreed).commit();
+  }
+
+  public static long getNextPermissionsTime(final Context ctx, long def) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getLong("NEXT_PERMISSIONS_TIME", def);
+  }
+
+  public static void setNextPermissionsTime(final Context ctx, long time) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putLong("NEXT_PERMISSIONS_TIME", time).commit();
+  }
+
+  public static String getNextOpenDay(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("NEXT_OPEN_DAY", "");
+  }
+
+  public static void setNextOpenDay(final Context ctx, String day) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("NEXT_OPEN_DAY", day).commit();
+  }
+
+  public static String getIgnoredVersion(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("IGNORED_VERSION", "");
+  }
+
+  public static void setIgnoredVersion(final Context ctx, String version) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("IGNORED_VERSION", version).commit();
+  }
+
+  public static int getCitySelect(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("CITY_SELECT", 0);
+  }
+
+  public static String getCardList(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("card_list", "");
+  }
+
+  public static void setCardList(final Context ctx, String cards) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("card_list", cards).commit();
+  }
+
+  /**
+   * Start and stop of the time-synced theme as "h#m#h#m".
+   */
+  public static String getThemeTimeRange(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("theme_time_range", "22#0#6#0");
+  }
+
+  public static void setThemeTimeRange(final Context ctx, String range) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("theme_time_range", range).commit();
+  }
+
+  public static int getNotificationIconStyle(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("notification_icon_style", 0);
+  }
+
+  public static void setNotificationIconStyle(final Context ctx, int style) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("notification_icon_style", style).commit();
+  }
+
+  public static boolean isNotificationIconHidden(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("notification_icon_hidden", false);
+  }
+
+  public static void setNotificationIconHidden(final Context ctx, boolean hidden) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("notification_icon_hidden", hidden).commit();
+  }
+
+  /**
+   * "0" and "1" are the preset weather colour series, "2" the custom one.
+   */
+  public static String getWeatherColorSeries(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("weather_color_series", "0");
+  }
+
+  public static void setWeatherColorSeries(final Context ctx, String series) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("weather_color_series", series).commit();
+  }
+
+  public static String getWeatherColorDefine(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("weather_color_define", "");
+  }
+
+  public static void setWeatherColorDefine(final Context ctx, String colors) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("weather_color_define", colors).commit();
+  }
+
+  public static String getString(final Context ctx, String key) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString(key, "");
+  }
+
+  public static void putString(final Context ctx, String key, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString(key, value).commit();
+  }
+
+  public static void setIconStyle(final Context ctx, int value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("analog_anim", value).commit();
+  }
+
+  public static String getDaysTrendContent(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("days_trend_content", "true&true&true");
+  }
+
+  public static void setDaysTrendContent(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("days_trend_content", value).commit();
+  }
+
+  public static void setIconAnimEnabled(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("icon_anim_enabled", value).commit();
+  }
+
+  public static void setCityIndicatorEnabled(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("city_indicator", value).commit();
+  }
+
+  public static int getLanguage(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("language", 0);
+  }
+
+  public static void setLanguage(final Context ctx, int value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("language", value).commit();
+  }
+
+  public static boolean isLocationEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("location_enabled", true);
+  }
+
+  public static void setLocationEnabled(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("location_enabled", value).commit();
+  }
+
+  public static boolean isNotificationAlertsEnabled(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("notification_alerts_enabled", true);
+  }
+
+  public static void setNotificationAlertsEnabled(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("notification_alerts_enabled", value).commit();
+  }
+
+  public static void setSceneryAnimEnabled(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("scenery_anim_enabled", value).commit();
+  }
+
+  public static void setSceneryAnim(final Context ctx, int value) {
+    setTransitionAnimType(ctx, value);
+  }
+
+  public static String getSlideBackSettings(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("slide_back", "true&false&true");
+  }
+
+  public static void setSlideBackSettings(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("slide_back", value).commit();
+  }
+
+  public static int getWeatherAlertsDisplayMode(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("weather_alerts_display_mode", 0);
+  }
+
+  public static void setWeatherAlertsDisplayMode(final Context ctx, int value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("weather_alerts_display_mode", value).commit();
+  }
+
+  public static String getWeatherModules(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("weather_modules", "0&1&2&3&4&5&");
+  }
+
+  public static void setWeatherModules(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("weather_modules", value).commit();
+  }
+
+  public static String getWidgetBackground(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("widget_background", "");
+  }
+
+  public static void setWidgetBackground(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("widget_background", value).commit();
+  }
+
+  public static String getWidgetTextColor(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("widget_text_color", "#FFFFFF");
+  }
+
+  public static void setWidgetTextColor(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("widget_text_color", value).commit();
+  }
+
+  public static boolean isWidgetColorApplyIcon(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("widget_color_apply_icon", false);
+  }
+
+  public static void setWidgetColorApplyIcon(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("widget_color_apply_icon", value).commit();
+  }
+
+  public static boolean isWidgetTextShadow(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getBoolean("widget_text_shadow", false);
+  }
+
+  public static void setWidgetTextShadow(final Context ctx, boolean value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putBoolean("widget_text_shadow", value).commit();
+  }
 }

@@ -11,7 +11,7 @@ import com.joe.holi.view.indicator.DropGroupLoader;
 import com.joe.holi.view.indicator.LinesIndicator;
 import com.joe.holi.view.indicator.RippleGroupLoader;
 import com.joe.holi.view.indicator.SegmentIndicator;
-import com.joe.holi.view.anim.indicator.SnowIndicator;
+import com.joe.holi.view.indicator.SnowIndicator;
 import com.joe.holi.view.indicator.SpinnerIndicator;
 import com.joe.holi.view.indicator.TrianglePairIndicator;
 

@@ -75,9 +75,9 @@ public class AQIView2 extends View {
     /* 初始化环的各种尺寸 */
     private void initSizes(Context context) {
         // Must run before initPaints, which reads strokeWidth and textSize.
-        size = DensityUtils.dp2px(context, 80);
-        strokeWidth = DensityUtils.dp2px(context, 8);
-        textSize = DensityUtils.dp2px(context, 15);
+        size = DensityUtils.dpToPx(context, 80);
+        strokeWidth = DensityUtils.dpToPx(context, 8);
+        textSize = DensityUtils.dpToPx(context, 15);
     }
 
     /* init */

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.L;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 
 /**
  * 自动收缩文字的TextView
  */
-public class AutoSizedTextView extends L {
+public class AutoSizedTextView extends AppCompatTextView {
 
     private boolean autoSizeEnabled;
     private float currentTextSize;
@@ -102,7 +102,7 @@ public class AutoSizedTextView extends L {
         if (!TextUtils.isEmpty(newText) && !TextUtils.equals(text, newText)) {
             autoSizeEnabled = true;
             // getTextSize returns px. It is converted to sp because applyTextSize takes sp.
-            originalTextSize = DisplayUtils.pxToSp(getContext(), getTextSize());
+            originalTextSize = DensityUtils.pxToSp(getContext(), getTextSize());
             shrinkTextToFit(text);
         }
 

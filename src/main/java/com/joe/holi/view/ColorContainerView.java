@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
-import com.joe.holi.HoliStyleables;
+import com.joe.holi.R;
 import com.joe.holi.util.DensityUtils;
 
 /**
@@ -40,12 +40,12 @@ public class ColorContainerView extends View {
 
     public ColorContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = DensityUtils.dp2px(context, 46.7F);
+        radius = DensityUtils.dpToPx(context, 46.7F);
         if(attrs != null) {
-            // Indexes 0 and 1 follow the attribute order in HoliStyleables.ColorContainerView, and
+            // Indexes 0 and 1 follow the attribute order in R.styleable.ColorContainerView, and
             // missing attributes give white. Without attrs both colors stay 0, which is fully
             // transparent.
-            TypedArray ta = context.obtainStyledAttributes(attrs, HoliStyleables.ColorContainerView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ColorContainerView);
             leftColor = ta.getColor(0, DEFAULT_COLOR);
             rightColor = ta.getColor(1, DEFAULT_COLOR);
             ta.recycle();
@@ -86,6 +86,15 @@ public class ColorContainerView extends View {
             colors[1] = rightColor;
         }
         return colors;
+    }
+
+    /**
+     * Paints both halves in one color.
+     */
+    public void setColors(int color) {
+        leftColor = color;
+        rightColor = color;
+        invalidate();
     }
 
     /* draw section */

@@ -21,7 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.joe.holi.R;
-import com.joe.holi.util.DimenUtil;
+import com.joe.holi.util.DensityUtils;
 
 /**
  * Two payment cards are drawn into bitmaps. A touch shows the other card everywhere except inside
@@ -195,11 +195,11 @@ public class DonationView extends View {
     }
 
     private void initDimens(Context context) {
-        largeTextSize = DimenUtil.dp(context, 20f);
-        smallTextSize = DimenUtil.dp(context, 13f);
-        titleTextSize = DimenUtil.dp(context, 23f);
-        strokeWidth = DimenUtil.dp(context, 1f);
-        margin = DimenUtil.dp(context, 5f);
+        largeTextSize = DensityUtils.dpToPx(context, 20f);
+        smallTextSize = DensityUtils.dpToPx(context, 13f);
+        titleTextSize = DensityUtils.dpToPx(context, 23f);
+        strokeWidth = DensityUtils.dpToPx(context, 1f);
+        margin = DensityUtils.dpToPx(context, 5f);
     }
 
 

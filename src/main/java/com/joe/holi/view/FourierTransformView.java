@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.joe.holi.util.DimenUtil;
+import com.joe.holi.util.DensityUtils;
 
 /**
  * Draws 20 coloured dots turning about the centre at different speeds. A click pauses or resumes
@@ -37,7 +37,7 @@ public class FourierTransformView extends View implements View.OnClickListener, 
         toggleSpin();
 
         //dimens
-        defaultSize = DimenUtil.dp(getContext(), 80f);
+        defaultSize = DensityUtils.dpToPx(getContext(), 80f);
 
         //click and long click listener
         setOnClickListener(this);
@@ -152,7 +152,7 @@ public class FourierTransformView extends View implements View.OnClickListener, 
         // Rewinds from the current angle to 0; the duration scales with the angle, so 180 gives
         // 2500 ms. The spin stays cancelled, and the next click starts it again from 0.
         ValueAnimator reset = ValueAnimator.ofFloat(angle, 0);
-        reset.setInterpolator(new android.support.v4.view.b.c_2());
+        reset.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         reset.addUpdateListener(new LongPressUpdateListener(this));
 
         //the bigger the angle, the longer the reset animation.

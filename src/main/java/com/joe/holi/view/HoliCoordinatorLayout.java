@@ -2,8 +2,8 @@ package com.joe.holi.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,7 +50,7 @@ public class HoliCoordinatorLayout extends CoordinatorLayout implements AppBarLa
 
     private void initValues(Context context){
         density = context.getResources().getDisplayMetrics().density;
-        maxPull = DensityUtils.dp2px(context, 25);
+        maxPull = DensityUtils.dpToPx(context, 25);
     }
 
     private void startRestoreAnimation(){
@@ -60,7 +60,7 @@ public class HoliCoordinatorLayout extends CoordinatorLayout implements AppBarLa
         if (restoreAnimator == null) {
             restoreAnimator = ValueAnimator.ofFloat(1f, 0);
             restoreAnimator.setDuration(500);
-            restoreAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+            restoreAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             restoreAnimator.addUpdateListener(new HoliCoordinatorScaleUpdater(this));
             restoreAnimator.addListener(new HoliCoordinatorAnimListener(this));
         } else if (restoreAnimator.isRunning()) {
@@ -71,7 +71,7 @@ public class HoliCoordinatorLayout extends CoordinatorLayout implements AppBarLa
 
     private void findViews() {
         appBarLayout = (AppBarLayout) getChildAt(0);
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         // Re-read on every layout. scale divides by it, so it must be nonzero once a drag starts.
         headerHeight = appBarLayout.getMeasuredHeight();
         contentView = getChildAt(1);

@@ -10,8 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.joe.holi.R;
 import com.joe.holi.adapter.CityPagerAdapter;
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 
 /**
  * 下拉时放大顶栏的容器.
@@ -63,7 +64,7 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
     private void initMetrics(Context context) {
         density = context.getResources().getDisplayMetrics().density;
         // Pulls beyond 25 dp are damped in dispatchTouchEvent.
-        maxPullOffset = DisplayUtils.dpToPx(context, 25);
+        maxPullOffset = DensityUtils.dpToPx(context, 25);
     }
 
 
@@ -81,7 +82,7 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
             // Runs a fraction from 1 to 0 over 500 ms.
             resetAnimator = ValueAnimator.ofFloat(1f, 0f);
             resetAnimator.setDuration(500);
-            resetAnimator.setInterpolator(new b.j.a.a.c());
+            resetAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             resetAnimator.addUpdateListener(new PullResetUpdateListener(this));
 
             resetAnimator.addListener(new PullResetListener(this));
@@ -120,7 +121,7 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
                     pagerAdapter = (CityPagerAdapter) viewPager.getAdapter();
                 }
                 if (pagerAdapter != null
-                        && pagerAdapter.getPage(viewPager.getCurrentItem()).getScrollOffset() > 0) {
+                        && pagerAdapter.getSafeFragment(viewPager.getCurrentItem()).getView().findViewById(R.id.scroll_view).getScrollY() > 0) {
                     canPull = false;
                 }
             }
@@ -132,7 +133,7 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
     }
 
 
-    public void setPullAllowed(boolean allowed) {
+    public void setRefreshFailed(boolean allowed) {
         this.pullAllowed = allowed;
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
-import com.joe.holi.HoliStyleables;
+import com.joe.holi.R;
 import com.joe.holi.util.DensityUtils;
 
 /**
@@ -45,16 +45,16 @@ public class HoliView extends View {
 
     public HoliView(Context context) {
         super(context);
-        textSizePx = DensityUtils.dp2px(getContext(), 80);
+        textSizePx = DensityUtils.dpToPx(getContext(), 80);
         initPaints();
         startAnimations();
     }
 
     public HoliView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, HoliStyleables.holiview);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.holiview);
         // Falls back to the same 80 dp default as the one-argument constructor.
-        textSizePx = (int) ta.getDimension(0, DensityUtils.dp2px(getContext(), 80));
+        textSizePx = (int) ta.getDimension(0, DensityUtils.dpToPx(getContext(), 80));
         ta.recycle();
         initPaints();
         startAnimations();

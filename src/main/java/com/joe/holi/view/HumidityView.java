@@ -114,10 +114,10 @@ public class HumidityView extends View {
     /* 初始化环的各种尺寸 */
     private void initSizes(Context context) {
         // Used as the default width and height.
-        size = DensityUtils.dp2px(context, 64);
-        strokeWidth = DensityUtils.dp2px(context, 1.5f);
-        pointRadius = DensityUtils.dp2px(context, 1.5f);
-        textSize = DensityUtils.dp2px(context, 12);
+        size = DensityUtils.dpToPx(context, 64);
+        strokeWidth = DensityUtils.dpToPx(context, 1.5f);
+        pointRadius = DensityUtils.dpToPx(context, 1.5f);
+        textSize = DensityUtils.dpToPx(context, 12);
     }
 
     private void updateProgress(int progress){
@@ -151,7 +151,7 @@ public class HumidityView extends View {
         if (animator == null) {
             animator = ValueAnimator.ofFloat(0, 1);
             animator.setDuration(1500);
-            animator.setInterpolator(new android.support.v4.view.b.c_2());
+            animator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             animator.addUpdateListener(new HumidityPathUpdater(this));
         } else if (animator.isRunning()) {
             return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -147,12 +147,12 @@ public class IndicatorView extends View implements ViewPager.OnPageChangeListene
 
     public IndicatorView setViewPager(ViewPager pager) {
         viewPager = pager;
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         return this;
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -168,7 +168,7 @@ public class IndicatorView extends View implements ViewPager.OnPageChangeListene
      * On page 0 the dots fade out completely; on any other page they fade back to 200.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             animateAlpha(0);
         } else {

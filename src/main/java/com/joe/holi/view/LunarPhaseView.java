@@ -186,6 +186,15 @@ public class LunarPhaseView extends View {
     }
 
     /**
+     * Fill in the given colour, outline in the same RGB at alpha 0x50, as with the default colour.
+     */
+    public void setColor(int color) {
+        fillPaint.setColor(color);
+        outlinePaint.setColor(Color.argb(0x50, Color.red(color), Color.green(color), Color.blue(color)));
+        invalidate();
+    }
+
+    /**
      * text must not be null, because a switch on a null String throws NullPointerException.
      * Unmatched text keeps the previous targetProgress.
      */

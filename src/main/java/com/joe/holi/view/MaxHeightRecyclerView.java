@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 
 public class MaxHeightRecyclerView extends RecyclerView {
 
@@ -33,7 +33,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent's height spec is always replaced with AT_MOST 400 dp, so the list wraps its
         // content but never grows past 400 dp, even under an exact height.
-        int height = DisplayUtils.dpToPx(getContext(), 400);
+        int height = DensityUtils.dpToPx(getContext(), 400);
         if (height > 0) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
         }

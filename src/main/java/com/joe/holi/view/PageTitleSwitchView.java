@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.joe.holi.adapter.WeatherPagerAdapter;
+import com.joe.holi.adapter.CityPagerAdapter;
 import com.joe.holi.util.DensityUtils;
 
 /**
@@ -23,7 +23,7 @@ public class PageTitleSwitchView extends View implements ViewPager.OnPageChangeL
     private float textSize;
     private float fromBaseline, fromWidth;
     private float toBaseline, offset;
-    private WeatherPagerAdapter adapter;
+    private CityPagerAdapter adapter;
     /**
      * Empty strings let onDraw run before any title is set.
      */
@@ -79,7 +79,7 @@ public class PageTitleSwitchView extends View implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -87,14 +87,14 @@ public class PageTitleSwitchView extends View implements ViewPager.OnPageChangeL
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         offset = positionOffset;
         // setViewPager must run first, or adapter is null.
-        updateFromTitle(adapter.getSafeFragment(position).getTitle());
-        updateToTitle(adapter.getSafeFragment(position + 1).getTitle());
+        updateFromTitle(adapter.getSafeFragment(position).getCityName());
+        updateToTitle(adapter.getSafeFragment(position + 1).getCityName());
         //重绘
         invalidate();
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 
@@ -129,8 +129,8 @@ public class PageTitleSwitchView extends View implements ViewPager.OnPageChangeL
     }
 
     public void setViewPager(ViewPager pager) {
-        // The pager's adapter must be a WeatherPagerAdapter, or the cast throws.
-        adapter = (WeatherPagerAdapter) pager.getAdapter();
-        pager.a(this);
+        // The pager's adapter must be a CityPagerAdapter, or the cast throws.
+        adapter = (CityPagerAdapter) pager.getAdapter();
+        pager.addOnPageChangeListener(this);
     }
 }

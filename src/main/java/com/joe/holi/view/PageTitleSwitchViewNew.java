@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.joe.holi.adapter.CityPagerAdapter;
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 
 public class PageTitleSwitchViewNew extends View implements ViewPager.OnPageChangeListener {
     private Paint paint;
@@ -53,7 +53,7 @@ public class PageTitleSwitchViewNew extends View implements ViewPager.OnPageChan
 
     private void initTextSize(Context context) {
         // Paint text size is in px, so 13 dp is converted here.
-        textSize = DisplayUtils.dpToPx(context, 13);
+        textSize = DensityUtils.dpToPx(context, 13);
     }
 
 
@@ -98,8 +98,8 @@ public class PageTitleSwitchViewNew extends View implements ViewPager.OnPageChan
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.positionOffset = positionOffset;
         // Requires setViewPager to have been called first, because titleAdapter is set only there.
-        updateCurrentTitle(titleAdapter.getPage(position).getPageTitle());
-        updateNextTitle(titleAdapter.getPage(position + 1).getPageTitle());
+        updateCurrentTitle(titleAdapter.getSafeFragment(position).getCityName());
+        updateNextTitle(titleAdapter.getSafeFragment(position + 1).getCityName());
         invalidate();
     }
 

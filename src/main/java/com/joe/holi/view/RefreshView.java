@@ -110,7 +110,7 @@ public class RefreshView extends View {
             // Runs from 1 to 0 over 500 ms; RefreshEndListener is attached for the end.
             hideAnimator = ValueAnimator.ofFloat(1.0f, 0);
             hideAnimator.setDuration(500);
-            hideAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+            hideAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             hideAnimator.addUpdateListener(new RefreshRotationUpdater(this));
             hideAnimator.addListener(new RefreshEndListener(this));
         }
@@ -126,7 +126,7 @@ public class RefreshView extends View {
         } else {
             showAnimator = ValueAnimator.ofFloat(0, 1.0f);
             showAnimator.setDuration(500);
-            showAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+            showAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             showAnimator.addUpdateListener(new RefreshAngleUpdater(this));
             showAnimator.addListener(new RefreshAnimEndListener(this));
         }

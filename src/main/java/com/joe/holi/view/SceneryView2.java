@@ -21,6 +21,8 @@ public class SceneryView2 extends View {
 	private ValueAnimator animator;
 	private String weatherDesc = "";
 	private String weatherDescInitial = "";
+	private int[] colors;
+	private String colorSeries, colorTags;
 
 	/**
 	 * Unlike the two-argument constructor, this one does not start the animator; a launch call
@@ -138,6 +140,44 @@ public class SceneryView2 extends View {
 		ProgressController.getInstance().setLabel(desc, isNight ? 12 : 24,
 				isNight);
 		startAnimation();
+		return this;
+	}
+
+	/**
+	 * Like launchSceneryWithTitle, for a city without sun times: the day flag comes from the
+	 * observation instead.
+	 */
+	public SceneryView2 showWeather(String title, boolean dayTime) {
+		weatherDesc = title;
+		weatherDescInitial = title;
+		nightMode = dayTime;
+		ProgressController.getInstance().setLabel(title,
+				WeatherUtils.getCurrentHour(), nightMode);
+		startAnimation();
+		return this;
+	}
+
+	/**
+	 * Like launchSceneryForCity, for a city without sun times.
+	 */
+	public SceneryView2 applyStyle(Context context, String weather, boolean dayTime, int style) {
+		ProgressController.getInstance().setStyle(context, style);
+		return showWeather(weather, dayTime);
+	}
+
+	/**
+	 * The scenery colours picked in the settings (theme colours, or a weather colour series with
+	 * its "&"-joined custom colours). The scenes of this version draw with their own palettes, so
+	 * the colours are only kept here.
+	 */
+	public SceneryView2 setColors(int primaryColor, int secondaryColor) {
+		this.colors = new int[]{primaryColor, secondaryColor};
+		return this;
+	}
+
+	public SceneryView2 setColors(String seriesType, String colorTags) {
+		this.colorSeries = seriesType;
+		this.colorTags = colorTags;
 		return this;
 	}
 

@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import com.joe.holi.R;
 
-import com.joe.holi.HoliStyleables;
 
 /**
  * Row i is selection level i (0 to 2). Both columns are drawn, and column 0 holds the newest item
@@ -40,8 +40,8 @@ public class SelectionDisplayView extends View {
 		initPaints();
 		if (attrs != null) {
 			TypedArray ta = context.obtainStyledAttributes(attrs,
-					HoliStyleables.holiview);
-			// Index 0 of HoliStyleables.holiview is the hint. When it is absent it stays null and
+					R.styleable.SelectionDisplayView);
+			// Index 0 of R.styleable.SelectionDisplayView is the hint. When it is absent it stays null and
 			// onSizeChanged uses the built-in hint.
 			hintText = ta.getString(0);
 			ta.recycle();

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.joe.holi.R;
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 
 /**
  * 可向右拖动内容视图的布局.
@@ -66,7 +66,7 @@ public class SlideBackLayout extends FrameLayout {
         maxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
         velocityTracker = VelocityTracker.obtain();
 
-        edgeWidth = DisplayUtils.dpToPx(context, 32);
+        edgeWidth = DensityUtils.dpToPx(context, 32);
         setLongClickable(true);
         // Without this, the FrameLayout skips onDraw and neither the parallax nor the offset
         // drawing would run.
@@ -89,7 +89,7 @@ public class SlideBackLayout extends FrameLayout {
         }
         settleAnimator = ValueAnimator.ofFloat(from, to);
         settleAnimator.setDuration(duration);
-        settleAnimator.setInterpolator(new b.j.a.a.c());
+        settleAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         settleAnimator.addUpdateListener(new SlideOffsetUpdateListener(this));
         settleAnimator.start();
     }

@@ -41,7 +41,7 @@ public class SlideMenuLayout extends RelativeLayout {
 		downPoint = new PointF();
 		dampingFactor = 1f;
 		slidable = true;
-		clickSlop = DensityUtils.dipToPx(context, 40f);
+		clickSlop = DensityUtils.dpToPx(context, 40f);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		maxFlingVelocity = ViewConfiguration.get(context)
 				.getScaledMaximumFlingVelocity();
@@ -54,7 +54,7 @@ public class SlideMenuLayout extends RelativeLayout {
 	private void animateOffset(float min, float max, long duration) {
 		offsetAnimator = ValueAnimator.ofFloat(min, max);
 		offsetAnimator.setDuration(duration);
-		offsetAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+		offsetAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
 		offsetAnimator.addUpdateListener(new SlideMenuAnimatorUpdater(this));
 		offsetAnimator
 				.addListener(new SlideMenuAnimEndListener(this, max));

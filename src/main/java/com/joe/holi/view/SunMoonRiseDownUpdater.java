@@ -13,7 +13,7 @@ class SunMoonRiseDownUpdater implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation){
         float value = (float) animation.getAnimatedValue();
-        view.updateCoordinates(value);
+        SunMoonRiseDownView.applySunProgress(view, value);
         // Two turns per unit of value; e.g. 0.5 gives -360 degrees.
         view.sunRotation = value * -720;
         view.invalidate();

@@ -250,7 +250,7 @@ public class SunMoonRiseDownView extends View {
         } else {
             sunAnimator = ValueAnimator.ofFloat(0f, 1.0f);
             sunAnimator.setDuration(3000);
-            sunAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+            sunAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             sunAnimator.addUpdateListener(new SunMoonRiseDownUpdater(this));
         }
         sunAnimator.start();
@@ -261,7 +261,7 @@ public class SunMoonRiseDownView extends View {
         } else {
             moonAnimator = ValueAnimator.ofFloat(0f, 1.0f);
             moonAnimator.setDuration(5000);
-            moonAnimator.setInterpolator(new android.support.v4.view.b.c_2());
+            moonAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             moonAnimator.addUpdateListener(new SunMoonSetDownUpdater(this));
         }
         // The moon sweep trails the sun sweep by 200 ms.

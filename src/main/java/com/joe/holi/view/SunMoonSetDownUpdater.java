@@ -13,7 +13,7 @@ class SunMoonSetDownUpdater implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation){
         float value = (float) animation.getAnimatedValue();
-        view.updateCoordinates2(value);
+        SunMoonRiseDownView.applyMoonProgress(view, value);
         // Two turns per unit; e.g. 0.25 gives 180 degrees.
         view.moonRotation = value * 720;
         view.invalidate();

@@ -16,9 +16,9 @@ class TrendPathUpdater implements ValueAnimator.AnimatorUpdateListener {
         float value = (float) animation.getAnimatedValue();
         switch(view.animMode){
             case 0:
-                view.translatePath(value);
+                view.applyScale(value);
                 // Points are x,y pairs, so length - 2 is the last point's x.
-                view.moveIndicator(view.scaledPoints[view.scaledPoints.length - 2]);
+                view.updateHighlight(view.scaledPoints[view.scaledPoints.length - 2]);
                 break;
             case 1:
                 // first, reset line path segment
@@ -47,7 +47,7 @@ class TrendPathUpdater implements ValueAnimator.AnimatorUpdateListener {
                 view.pathMeasure.getSegment(0, segmentLength, view.linePath, true);
                 float[] pos = new float[2];
                 view.pathMeasure.getPosTan(segmentLength, pos, null);
-                view.moveIndicator(pos[0]);
+                view.updateHighlight(pos[0]);
                 // on KitKat and below, append a zero-length line to the path
                 if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT){
                     // Without this extra zero-length op, a getSegment path may not show on a

@@ -1,7 +1,7 @@
 package com.joe.holi.view;
 
 /**
- * Posted task that prepares the trend view's step animation.
+ * Posted task that releases the trend view's hold hint.
  */
 class TrendStepRunnable implements Runnable{
     final TrendView view;
@@ -10,6 +10,6 @@ class TrendStepRunnable implements Runnable{
     }
     @Override
     public void run(){
-        view.prepareStepAnimation();
+        view.endHold();
     }
 }

@@ -117,6 +117,13 @@ public class TrendView extends View {
 
 	private Runnable longPressRunnable = new TrendLongPressRunnable(this);
 	private Runnable releaseRunnable = new TrendStepRunnable(this);
+	/**
+	 * Set by setScale and reverse; applied to the resting heights each time the points are laid
+	 * out.
+	 */
+	private float scaleFactor = 1f;
+	private boolean reversed;
+	private String[] descriptions;
 
 	public TrendView(Context context) {
 		this(context, null);
@@ -196,7 +203,7 @@ public class TrendView extends View {
 	 * Closes the area under the line in the flipped chart space: down to the baseline at x, back
 	 * along it to the first point, then up to that point. linePath must be built first.
 	 */
-	private void updateHighlight(float x) {
+	void updateHighlight(float x) {
 		fillPath.reset();
 		fillPath.addPath(linePath);
 		fillPath.lineTo(x, -baselineOffset);
@@ -276,7 +283,7 @@ public class TrendView extends View {
 	/**
 	 * Only the Y values are scaled; X positions stay as laid out.
 	 */
-	private void applyScale(float factor) {
+	void applyScale(float factor) {
 		for (int i = 0; i < animatedPoints.length; i = i + 2) {
 			animatedPoints[i + 1] = scaledPoints[i + 1] * factor;
 		}
@@ -301,7 +308,7 @@ public class TrendView extends View {
 		valueIcons = new BaseIndicator[valueIconIds.length];
 		for (int i = 0; i < valueIcons.length; i++) {
 			valueIcons[i] = new PercentDropLoader(context)
-					.resize2(iconWidth, iconSize)
+					.setSize(iconWidth, iconSize)
 					.setProgress(valueIconIds[i])
 					.setColor(colorScheme[0]);
 		}
@@ -310,7 +317,7 @@ public class TrendView extends View {
 	/**
 	 * The hold flag is cleared only when a listener is set.
 	 */
-	private void endHold() {
+	void endHold() {
 		if (signHoldListener != null) {
 			signHoldListener.reset();
 			holdActive = false;
@@ -468,6 +475,9 @@ public class TrendView extends View {
 		dataPending = true;
 		// The array is kept by reference, not copied.
 		dataValues = data;
+		// New data starts unscaled and upright; setScale and reverse come after it.
+		scaleFactor = 1f;
+		reversed = false;
 		alphaState = new TrendAlphaState(this, data.length);
 		limitSpacing();
 		// Makes the next onMeasure lay out the points even if the view size does not change.
@@ -583,6 +593,68 @@ public class TrendView extends View {
 	}
 
 	/**
+	 * Percent drops under the points; null removes them.
+	 */
+	public TrendView setPrecipitations(int[] precipitations) {
+		if (precipitations == null) {
+			hasValueIcons = false;
+			valueIcons = null;
+			return this;
+		}
+		return setValueIcons(precipitations);
+	}
+
+	/**
+	 * Wind level and direction per point (rows of Integer and String); null removes them.
+	 */
+	public TrendView setWinds(Object[][] winds) {
+		if (winds == null) {
+			hasTitleIcons = false;
+			titleIcons = null;
+			return this;
+		}
+		return setTitleIcons(winds);
+	}
+
+	/**
+	 * A short text per point (the day's air quality); null removes it. It is kept with the data;
+	 * this chart has no row to draw it in.
+	 */
+	public TrendView setDescriptions(String[] descriptions) {
+		this.descriptions = descriptions;
+		return this;
+	}
+
+	/**
+	 * Scales the heights of the curve by factor (below 1 flattens it), from the next layout on.
+	 */
+	public TrendView setScale(float factor) {
+		scaleFactor = factor;
+		pendingMeasure = true;
+		requestLayout();
+		return this;
+	}
+
+	/**
+	 * Draws the curve upside down: the highest value at the bottom of the plotting area.
+	 */
+	public TrendView reverse() {
+		reversed = true;
+		pendingMeasure = true;
+		requestLayout();
+		return this;
+	}
+
+	private void scaleAndFlipPoints() {
+		float plotHeight = chartHeight - (bottomOffset + baselineOffset);
+		for (int i = 1; i < scaledPoints.length; i += 2) {
+			float y = reversed ? plotHeight - scaledPoints[i] : scaledPoints[i];
+			scaledPoints[i] = y * scaleFactor;
+		}
+		animatedPoints = scaledPoints.clone();
+	}
+
+	/**
 	 * The press hint is a circle at alpha 80 over the pressed hit area, its radius scaled by
 	 * highlightRadius.
 	 */
@@ -640,7 +712,7 @@ public class TrendView extends View {
 							viewHeight - baselineOffset - labelGap);
 					canvas.scale(1f, -1f);
 					try {
-						statusIcons[i / 2].setAlpha(alphaState.alphas.get(i / 2)).draw(canvas);
+						statusIcons[i / 2].getShape(alphaState.alphas.get(i / 2)).draw(canvas);
 					} catch (Exception e) {
 					}
 					canvas.restoreToCount(save);
@@ -652,7 +724,7 @@ public class TrendView extends View {
 							viewHeight - baselineOffset - labelGap - iconWidth - labelTextSize - iconGap);
 					canvas.scale(1f, -1f);
 					try {
-						valueIcons[i / 2].setAlpha(alphaState.alphas.get(i / 2)).draw(canvas);
+						valueIcons[i / 2].getShape(alphaState.alphas.get(i / 2)).draw(canvas);
 					} catch (Exception e) {
 					}
 					canvas.restore();
@@ -665,7 +737,7 @@ public class TrendView extends View {
 							viewHeight - baselineOffset - labelGap - iconWidth - labelTextSize - iconGap - iconSize - (iconGap * 2));
 					canvas.scale(1f, -1f);
 					try {
-						titleIcons[i / 2].setAlpha(alphaState.alphas.get(i / 2)).draw(canvas);
+						titleIcons[i / 2].getShape(alphaState.alphas.get(i / 2)).draw(canvas);
 					} catch (Exception e) {
 					}
 					canvas.restore();
@@ -734,6 +806,7 @@ public class TrendView extends View {
 		clipRect.bottom = 0;
 		// Order matters: the hit areas and the path read the points laid out here.
 		layoutPoints(dataValues);
+		if (reversed || scaleFactor != 1f) scaleAndFlipPoints();
 		if (hasStatusIcons) buildHitAreas();
 		rebuildPath();
 		if (scaledPoints.length != 0) {

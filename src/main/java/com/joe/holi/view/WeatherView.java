@@ -2,7 +2,12 @@ package com.joe.holi.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.util.AndroidRuntimeException;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,6 +27,8 @@ public class WeatherView extends View {
 	private int defaultWidth, defaultHeight;
 
 	private Context context;
+
+	private Paint colorPaint, shadowPaint, blurPaint;
 
 	public WeatherView(Context context) {
 		this(context, null);
@@ -75,6 +82,45 @@ public class WeatherView extends View {
 		return this;
 	}
 
+	/**
+	 * Paints the icon in one colour, keeping its alpha.
+	 */
+	public WeatherView setDrawingColor(int color) {
+		colorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		colorPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+		invalidate();
+		return this;
+	}
+
+	/**
+	 * Puts a blurred copy of the icon's outline in this colour under it, like the text shadow
+	 * of the widgets' _shadow layouts.
+	 */
+	public WeatherView setDrawingShadow(int color) {
+		shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		shadowPaint.setColor(color);
+		blurPaint = new Paint();
+		blurPaint.setMaskFilter(new BlurMaskFilter(DensityUtils.dpToPx(context, 2), BlurMaskFilter.Blur.NORMAL));
+		invalidate();
+		return this;
+	}
+
+	/**
+	 * Turns the icon's animation on or off without changing the icon.
+	 */
+	public WeatherView setAnimEnabled(boolean enabled) {
+		if (icon != null) {
+			icon.setRunning(enabled);
+		}
+		if (enabled) {
+			startLoop();
+		} else if (animator != null) {
+			animator.cancel();
+		}
+		invalidate();
+		return this;
+	}
+
 	public void resumeAnimation() {
 		if (animator != null && !animator.isRunning()) {
 			try {
@@ -99,7 +145,19 @@ public class WeatherView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		if (icon != null) {
-			icon.draw(canvas);
+			if ((colorPaint == null && shadowPaint == null) || viewWidth == 0 || viewHeight == 0) {
+				icon.draw(canvas);
+				return;
+			}
+			// Some indicators move their paths on every draw, so the icon is drawn once, into a
+			// bitmap that the shadow and the colour are taken from.
+			Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
+			icon.draw(new Canvas(bitmap));
+			if (shadowPaint != null) {
+				int[] offset = new int[2];
+				canvas.drawBitmap(bitmap.extractAlpha(blurPaint, offset), offset[0], offset[1], shadowPaint);
+			}
+			canvas.drawBitmap(bitmap, 0, 0, colorPaint);
 		}
 	}
 

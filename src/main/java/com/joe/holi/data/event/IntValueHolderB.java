@@ -1,7 +1,7 @@
 package com.joe.holi.data.event;
 
 /**
- * Same shape as IntValueHolderA; only the type distinguishes the two.
+ * Posted when the weather refresh cycle is picked; value is the chosen cycle.
  */
 public class IntValueHolderB {
     public int value;

@@ -13,7 +13,7 @@ public class AccuHourly {
     private int WeatherIcon;
     private String IconPhrase;
     private boolean IsDaylight;
-    private AccuHourly$TemperatureEntity Temperature;
+    private TemperatureEntity Temperature;
     private int PrecipitationProbability;
     private String MobileLink;
     private String Link;
@@ -42,7 +42,7 @@ public class AccuHourly {
         return PrecipitationProbability;
     }
 
-    public AccuHourly$TemperatureEntity getTemperature() {
+    public TemperatureEntity getTemperature() {
         return Temperature;
     }
 
@@ -86,11 +86,44 @@ public class AccuHourly {
         this.PrecipitationProbability = PrecipitationProbability;
     }
 
-    public void setTemperature(AccuHourly$TemperatureEntity Temperature) {
+    public void setTemperature(TemperatureEntity Temperature) {
         this.Temperature = Temperature;
     }
 
     public void setWeatherIcon(int WeatherIcon) {
         this.WeatherIcon = WeatherIcon;
     }
+
+/**
+ * One hour's temperature: a float Value plus its Unit string and integer UnitType.
+ */
+public static class TemperatureEntity {
+    private float Value;
+    private String Unit;
+    private int UnitType;
+
+    public String getUnit() {
+        return Unit;
+    }
+
+    public int getUnitType() {
+        return UnitType;
+    }
+
+    public float getValue() {
+        return Value;
+    }
+
+    public void setUnit(String Unit) {
+        this.Unit = Unit;
+    }
+
+    public void setUnitType(int UnitType) {
+        this.UnitType = UnitType;
+    }
+
+    public void setValue(float Value) {
+        this.Value = Value;
+    }
+}
 }

@@ -124,4 +124,61 @@ public class DataEntity implements Parcelable {
         // WeatherEntity's class loader.
         parcel.writeList(this.weather);
     }
+    public static class F3HEntity {
+    }
+
+    public static class LifeEntity implements Parcelable {
+
+        public LifeEntity() {
+        }
+
+        protected LifeEntity(Parcel in) {
+        }
+
+        public static final Parcelable.Creator<LifeEntity> CREATOR = new Parcelable.Creator<LifeEntity>() {
+            public LifeEntity createFromParcel(Parcel parcel) {
+                return new LifeEntity(parcel);
+            }
+
+            public LifeEntity[] newArray(int size) {
+                return new LifeEntity[size];
+            }
+        };
+
+        public int describeContents() {
+            return 0;
+        }
+
+        public void writeToParcel(Parcel parcel, int i) {
+        }
+    }
+
+    public static class Pm25Entity {
+    }
+
+    public static class RealtimeEntity implements Parcelable {
+
+        public RealtimeEntity() {
+        }
+
+        protected RealtimeEntity(Parcel in) {
+        }
+
+        public static final Parcelable.Creator<RealtimeEntity> CREATOR = new Parcelable.Creator<RealtimeEntity>() {
+            public RealtimeEntity createFromParcel(Parcel parcel) {
+                return new RealtimeEntity(parcel);
+            }
+
+            public RealtimeEntity[] newArray(int size) {
+                return new RealtimeEntity[size];
+            }
+        };
+
+        public int describeContents() {
+            return 0;
+        }
+
+        public void writeToParcel(Parcel parcel, int i) {
+        }
+    }
 }

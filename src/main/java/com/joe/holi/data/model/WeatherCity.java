@@ -15,6 +15,9 @@ public class WeatherCity
     public String level4rd;
     public String level5rd;
     public String accuCityId;
+    public String weatherText;
+    public boolean isDayTime;
+    public String temperature;
 
     public WeatherCity() {
     }

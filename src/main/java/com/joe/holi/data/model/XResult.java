@@ -11,7 +11,7 @@ import java.util.List;
 
 public class XResult {
 
-    private Gson gson = new Gson();
+    private transient Gson gson = new Gson();
 
     public boolean timeOut;
     public String err_no;                 // holi业务错误码

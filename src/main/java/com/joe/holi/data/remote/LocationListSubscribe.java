@@ -2,11 +2,14 @@ package com.joe.holi.data.remote;
 
 import com.joe.holi.data.model.AccuLocation;
 
-import d.e_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
-class LocationListSubscribe implements e_2 {
+import rx.Observable;
+import rx.Subscriber;
+
+class LocationListSubscribe implements Observable.OnSubscribe<List<AccuLocation>> {
 
     final LocationListFunc service;
     final String query;
@@ -17,19 +20,18 @@ class LocationListSubscribe implements e_2 {
     }
 
     @Override
-    public void call(Object subscriber) {
-        // A subscriber that is not a d.s fails here with ClassCastException.
-        fetchLocations((d.s) subscriber);
+    public void call(Subscriber<? super List<AccuLocation>> subscriber) {
+        fetchLocations(subscriber);
     }
 
     /**
      * Runs on the calling thread, and nothing here catches a failure, so anything thrown while
      * building the list leaves this method instead of reaching the subscriber.
      */
-    public void fetchLocations(d.s<? super List<AccuLocation>> subscriber) {
-        com.a.a.k gson = new com.a.a.k();
-        List<AccuLocation> locations = (List) gson.a(query, new LocationListTypeToken(this).b());
-        subscriber.a(locations);
-        subscriber.a();
+    public void fetchLocations(Subscriber<? super List<AccuLocation>> subscriber) {
+        Gson gson = new Gson();
+        List<AccuLocation> locations = (List) gson.fromJson(query, new LocationListTypeToken(this).getType());
+        subscriber.onNext(locations);
+        subscriber.onCompleted();
     }
 }

@@ -1,12 +1,12 @@
 package com.joe.holi.data.remote;
 
-import b.bc;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 
 import retrofit2.Converter;
 
-class RequestStringConverter implements Converter<String, bc> {
+class RequestStringConverter implements Converter<String, RequestBody> {
 
     final StringConverterFactory factory;
 
@@ -17,12 +17,12 @@ class RequestStringConverter implements Converter<String, bc> {
     /**
      * Every String body gets the factory's text/plain media type, whatever the endpoint expects.
      */
-    public bc toRequestBody(String value) throws IOException {
-        return bc.create(factory.mediaType, value);
+    public RequestBody toRequestBody(String value) throws IOException {
+        return RequestBody.create(factory.mediaType, value);
     }
 
     @Override
-    public bc convert(String value) throws IOException {
+    public RequestBody convert(String value) throws IOException {
         return toRequestBody(value);
     }
 }

@@ -1,12 +1,12 @@
 package com.joe.holi.data.remote;
 
-import b.bj;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import retrofit2.Converter;
 
-class ResponseStringConverter implements Converter<bj, String> {
+class ResponseStringConverter implements Converter<ResponseBody, String> {
 
     final StringConverterFactory factory;
 
@@ -14,12 +14,12 @@ class ResponseStringConverter implements Converter<bj, String> {
         this.factory = factory;
     }
 
-    public String readString(bj body) throws IOException {
+    public String readString(ResponseBody body) throws IOException {
         return body.string();
     }
 
     @Override
-    public String convert(bj value) throws IOException {
+    public String convert(ResponseBody value) throws IOException {
         return readString(value);
     }
 }

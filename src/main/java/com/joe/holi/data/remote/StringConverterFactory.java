@@ -1,8 +1,8 @@
 package com.joe.holi.data.remote;
 
-import b.an;
-import b.bc;
-import b.bj;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -17,7 +17,7 @@ class StringConverterFactory extends Factory {
     /**
      * One media type is shared by every request body the converters built by this factory produce.
      */
-    final an mediaType = an.a("text/plain");
+    final MediaType mediaType = MediaType.parse("text/plain");
 
 
     StringConverterFactory(WeatherRepository config) {
@@ -25,7 +25,7 @@ class StringConverterFactory extends Factory {
     }
 
     @Override
-    public Converter<?, bc> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
         // Returning null makes Retrofit try the next registered factory, so only String bodies are
         // sent as text/plain.
@@ -34,7 +34,7 @@ class StringConverterFactory extends Factory {
     }
 
     @Override
-    public Converter<bj, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return String.class.equals(type) ? new ResponseStringConverter(this) : null;
     }
 }

@@ -3,6 +3,7 @@ package com.joe.holi.data.remote;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * Every endpoint declares a String result, which the string converter factory supplies, so callers
@@ -14,7 +15,7 @@ public interface WeatherApi {
      * Search cities associated with location string.
      */
     @GET("locations/v1/cities/search.json")
-    d.a_2<String> searchLocations(@Query("alias") String alias, @Query("apikey") String apiKey,
+    Observable<String> searchLocations(@Query("alias") String alias, @Query("apikey") String apiKey,
                                 @Query("q") String query, @Query("language") String language);
 
     /**
@@ -23,7 +24,7 @@ public interface WeatherApi {
      * @param accuLocationKey The location key.
      */
     @GET("currentconditions/v1/{accuKey}")
-    d.a_2<String> getCurrentConditions(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
+    Observable<String> getCurrentConditions(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
                                      @Query("details") boolean details, @Query("language") String language);
 
 
@@ -31,7 +32,7 @@ public interface WeatherApi {
      * Get hourly forecasts of the next 24 hours.
      */
     @GET("forecasts/v1/hourly/24hour/{accuKey}")
-    d.a_2<String> getHourlyForecast(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
+    Observable<String> getHourlyForecast(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
                                        @Query("metric") boolean metric, @Query("language") String language);
 
 
@@ -39,7 +40,7 @@ public interface WeatherApi {
      * Get daily forecasts of the next 10 days.
      */
     @GET("forecasts/v1/daily/10day/{accuKey}")
-    d.a_2<String> getDailyForecast(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
+    Observable<String> getDailyForecast(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey,
                                       @Query("details") boolean details, @Query("metric") boolean metric,
                                       @Query("language") String language);
 
@@ -49,6 +50,6 @@ public interface WeatherApi {
      * @param accuLocationKey The location key.
      */
     @GET("airquality/v1/observations/{accuKey}")
-    d.a_2<String> getAirQuality(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey);
+    Observable<String> getAirQuality(@Path("accuKey") String accuLocationKey, @Query("apikey") String apiKey);
 
 }

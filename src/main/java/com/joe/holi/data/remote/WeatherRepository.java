@@ -47,7 +47,8 @@ public class WeatherRepository {
         juheService = createRetrofit("http://op.juhe.cn/", gson).create(WeatherApi.class);
         meizuService = createRetrofit("http://aider.meizu.com/", gson).create(WeatherApi.class);
         xiaomiService = createRetrofit("http://weatherapi.market.xiaomi.com",gson).create(WeatherApi.class);
-        accuWeatherService = createRetrofit("https://api.accuweather.com",gson).create(WeatherApi.class);
+        // The system property "holi.weather.url" points the weather calls at another server.
+        accuWeatherService = createRetrofit(System.getProperty("holi.weather.url", "https://api.accuweather.com"),gson).create(WeatherApi.class);
     }
 
     /**
@@ -89,7 +90,7 @@ public class WeatherRepository {
     }
 
     // 先从缓存拿实时
-    public Observable<String> getLocationKeyWithCache(Context context, String city, String address, boolean force) {
+    public Observable<String> getCurrentConditions(Context context, String city, String address, boolean force) {
         // Only the forced path reports the request and refreshes the cached current conditions and
         // refresh time.
         if (force) {
@@ -102,7 +103,7 @@ public class WeatherRepository {
             // The reader always emits exactly one value, possibly null, so first() never fails.
             // This read blocks the calling thread, and the cache is read again when the returned
             // observable is subscribed.
-            return TextUtils.isEmpty(cache.toBlocking().first()) ? getLocationKeyWithCache(context, city, address, true) : cache;
+            return TextUtils.isEmpty(cache.toBlocking().first()) ? getCurrentConditions(context, city, address, true) : cache;
         }
     }
 
@@ -110,13 +111,13 @@ public class WeatherRepository {
      * Fetches and caches the daily forecast under the daily key; non-forced calls fall back to the
      * network on an empty cache.
      */
-    public Observable<String> getCurrentWeather(Context context, String city, boolean force) {
+    public Observable<String> getDailyForecast(Context context, String city, boolean force) {
             if (force) {
                 Observable<String> network = accuWeatherService.getDailyForecast(city,accuWeatherKey, true, true, "zh").map(new DailyCacheWriter(this, context, city));
                 return network;
             } else {
                 Observable<String> cache = Observable.create(new DailyCacheReader(this, context, city));
-                return TextUtils.isEmpty(cache.toBlocking().first()) ? getCurrentWeather(context, city, true) : cache;
+                return TextUtils.isEmpty(cache.toBlocking().first()) ? getDailyForecast(context, city, true) : cache;
             }
     }
 
@@ -131,14 +132,14 @@ public class WeatherRepository {
      * Fetches and caches the hourly forecast under the hourly key; an empty cached value forces a
      * network call.
      */
-    public Observable<String> getDailyForecast(Context context, String city,boolean force) {
+    public Observable<String> getHourlyForecast(Context context, String city,boolean force) {
 
         if (force) {
             Observable<String> network = accuWeatherService.getHourlyForecast(city,accuWeatherKey, true, "zh").map(new HourlyCacheWriter(this, context, city));
             return network;
         } else {
             Observable<String> cache = Observable.create(new HourlyCacheReader(this, context, city));
-            return TextUtils.isEmpty(cache.toBlocking().first()) ? getDailyForecast(context, city, true) : cache;
+            return TextUtils.isEmpty(cache.toBlocking().first()) ? getHourlyForecast(context, city, true) : cache;
         }
 
     }

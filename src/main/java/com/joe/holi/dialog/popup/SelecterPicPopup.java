@@ -26,12 +26,12 @@ public class SelecterPicPopup extends BasePopupWindow {
 
     public SelecterPicPopup(Context context, OnPicSourceListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
     }
 
-    @Override
-    public View a() {
-        View view = a(R.layout.popup_selecter_pic);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.popup_selecter_pic);
         bindViews(view);
         bindListeners();
         return view;

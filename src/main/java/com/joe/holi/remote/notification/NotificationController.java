@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.b.cf;
+import androidx.core.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.joe.holi.R;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.remote.WeatherRemoteService;
-import com.joe.holi.ui.MainActivity;
+import com.joe.holi.ui.MainBaseActivity;
 import com.joe.holi.util.DensityUtils;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.WeatherIconMapper;
@@ -117,13 +117,13 @@ public class NotificationController {
 		((WeatherRemoteService) context).startForeground(0x1,
 				getDefaultNotificationBuilder(context, city,
 						(int) (0.5f + data.accuCurrentWeather.getTemperature().getMetric().getValue()))
-						.a(remoteViews).a());
+						.setContent(remoteViews).build());
 	}
 
-	private cf getDefaultNotificationBuilder(Context context, String city, int temp) {
+	private NotificationCompat.Builder getDefaultNotificationBuilder(Context context, String city, int temp) {
 		// FLAG_CANCEL_CURRENT swaps in the new city extra instead of keeping the old intent's.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class).putExtra("widget_current_city", city), PendingIntent.FLAG_CANCEL_CURRENT);
-		cf builder = new cf(context).a(pendingIntent).a(getTempIconRes(context, temp));
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainBaseActivity.class).putExtra("widget_current_city", city), PendingIntent.FLAG_CANCEL_CURRENT);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentIntent(pendingIntent).setSmallIcon(getTempIconRes(context, temp));
 		return builder;
 	}
 

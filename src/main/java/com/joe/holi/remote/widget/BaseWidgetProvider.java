@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.stats.SingleParamUploader;
-import com.joe.holi.ui.MainActivity;
+import com.joe.holi.ui.MainBaseActivity;
 import com.joe.holi.util.WidgetPrefs;
 
 /**
@@ -45,7 +45,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
      * @return PendingIntent
      */
     public PendingIntent createClickIntent(Context context, String key) {
-        Intent refreshIntent = new Intent(context, MainActivity.class);
+        Intent refreshIntent = new Intent(context, MainBaseActivity.class);
         refreshIntent.putExtra("widget_current_city", key);
         // The request code comes from the current time, so each call differs. Otherwise, with
         // flags 0, an earlier matching PendingIntent could be returned still holding its old city

@@ -11,20 +11,22 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.analytics.EventTracker;
+import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.domain.repository.WeatherRepository;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.remote.WeatherRemoteService;
-import com.joe.holi.ui.MainActivity;
+import com.joe.holi.ui.MainBaseActivity;
 import com.joe.holi.ui.PreferenceSettingActivity;
-import com.joe.holi.util.CityDataUtils;
-import com.joe.holi.util.PreferenceHelper;
-import com.joe.holi.util.WidgetStatus;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.WidgetPrefs;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
 
@@ -50,26 +52,26 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
             }
             super.onReceive(context, intent);
         } catch (RuntimeException e) {
-            Analytics.reportException("WidgetUpdateException", getWidgetType(HoliBaseWidgetProvider.this),e);
+            SingleParamUploader.reportError(context, "WidgetUpdateException" + " " + getWidgetType(HoliBaseWidgetProvider.this), e);
         }
     }
 
     @Override
     public void onEnabled(Context context) {
         Log.i("holiholi", "onEnabled "+toString());
-        EventTracker.onEvent(context, "widget_type", getWidgetType(HoliBaseWidgetProvider.this), "widget_enabled");
-        WidgetStatus.addWidget(context, getWidgetType(HoliBaseWidgetProvider.this));
-        WeatherRemoteService.startUpdate(context);
+        SingleParamUploader.sendParam(context, "widget_type", getWidgetType(HoliBaseWidgetProvider.this), "widget_enabled");
+        WidgetPrefs.setBooleanTrue(context, getWidgetType(HoliBaseWidgetProvider.this));
+        WeatherRemoteService.start(context);
         super.onEnabled(context);
     }
 
     @Override
     public void onDisabled(Context context) {
-        EventTracker.onEvent(context, "widget_type", getWidgetType(HoliBaseWidgetProvider.this), "widget_disabled");
-        WidgetStatus.removeWidget(context, getWidgetType(HoliBaseWidgetProvider.this));
+        SingleParamUploader.sendParam(context, "widget_type", getWidgetType(HoliBaseWidgetProvider.this), "widget_disabled");
+        WidgetPrefs.setBooleanFalse(context, getWidgetType(HoliBaseWidgetProvider.this));
         // stop the update service once no widget is left
-        if (!WidgetStatus.hasEnabledWidget(context)) {
-            WeatherRemoteService.stopUpdate(context);
+        if (!WidgetPrefs.hasAnyWidget(context)) {
+            WeatherRemoteService.stop(context);
         }
         super.onDisabled(context);
     }
@@ -80,10 +82,10 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
         String mCityName;
         String mCityId;
         // stored as "cityName#cityId"
-        String defaultCityName = CityDataUtils.getWidgetCity(context);
+        String defaultCityName = CityManager.getWidgetCity(context);
         Log.i("holiholi","widgetCity "+defaultCityName);
         if(TextUtils.isEmpty(defaultCityName)) {
-            List<WeatherCity> cities = CityDataUtils.getCities(context, true);
+            List<WeatherCity> cities = CityManager.getSavedCities(context);
             WeatherCity probophetCity = new WeatherCity().setAccuCityId("").setLevel1st("")
                     .setLevel2nd("").setLevel3rd("");
             if (TextUtils.equals(cities.get(0).accuCityId, "") && cities.size() > 1) {
@@ -106,11 +108,11 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
         if(!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(cityId)) {
             Log.i("holiholi", "widgetCity " + cityName+" "+cityId);
             final Intent intent = new Intent("com.joe.holi.widget.start");
-            WeatherRepository.getInstance().loadWeather(context,null,null,cityName,cityId)
-                    .a(new CityLoadSuccessAction(HoliBaseWidgetProvider.this,context))
-                    .b(l.h.a_2.b())
-                    .a(l.a.b.a_2.a())
-                    .a(new WidgetIntentAction(HoliBaseWidgetProvider.this, intent, context), new WidgetErrorAction(HoliBaseWidgetProvider.this));
+            WeatherRepository.getInstance().getLocationKey(context,null,cityName,cityId)
+                    .flatMap(new CityLoadSuccessAction(HoliBaseWidgetProvider.this,context))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WidgetIntentAction(HoliBaseWidgetProvider.this, intent, context), new WidgetErrorAction(HoliBaseWidgetProvider.this));
         }
     }
 
@@ -124,7 +126,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
     public synchronized PendingIntent getAppLaunchIntent(Context context, String name) {
         PendingIntent launchIntent = null;
         // cached as "packageName#className" once looked up
-        String appInfo = PreferenceHelper.getString(context, "outer_app_" + name);
+        String appInfo = PreferenceStore.getString(context, "outer_app_" + name);
         try {
             String packageName;
             String className;
@@ -147,7 +149,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
                     packageName = null;
                     className = null;
                 }
-                PreferenceHelper.putString(context, "outer_app_" + name,
+                PreferenceStore.putString(context, "outer_app_" + name,
                         (packageName == null ? "" : packageName) + "#" + (className == null ? "" : className));
             } else {
                 String[] infos = appInfo.split("#");
@@ -165,7 +167,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
     }
 
     public PendingIntent getMainPendingIntent(Context context, String cityName) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, MainBaseActivity.class);
         intent.putExtra("widget_current_city", cityName);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(),
                 intent, 0);
@@ -185,7 +187,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
         String textConfig;
         int textColor = Color.WHITE;
         try {
-            textConfig = PreferenceHelper.getWidgetTextColor(context);
+            textConfig = PreferenceStore.getWidgetTextColor(context);
             if (textConfig.contains("_")) {
                 String[] colors = textConfig.split("#");
                 textColor = Integer.valueOf(colors[2].split("_")[0]);
@@ -197,7 +199,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
     }
 
     protected int getWidgetColor(Context context, AccuData weather) {
-        String bgConfig = PreferenceHelper.getWidgetBackground(context);
+        String bgConfig = PreferenceStore.getWidgetBackground(context);
         if(!TextUtils.isEmpty(bgConfig)) {
             return Integer.valueOf(bgConfig.split("#")[3].split("_")[0]);
         } else {
@@ -206,7 +208,7 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
     }
 
     protected boolean isDarkTheme(Context context) {
-        return PreferenceHelper.isWidgetShadowEnabled(context);
+        return PreferenceStore.isWidgetTextShadow(context);
     }
 
     protected String formatTime(long date, SimpleDateFormat timeFormat) {
@@ -227,10 +229,6 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
     }
 
     private String getWidgetType(HoliBaseWidgetProvider widget) {
-        if (widget instanceof HoliWidget11Provider) return "widget_1_1";
-        if (widget instanceof HoliWidget21Provider) return "widget_2_1";
-        if (widget instanceof HoliWidget41Provider) return "widget_4_1";
-        if (widget instanceof HoliWidget42Provider) return "widget_4_2";
         if (widget instanceof HoliWidget43Provider) return "widget_4_3";
         if (widget instanceof HoliWidget422Provider) return "widget_4_2_2";
         if (widget instanceof HoliWidgetType7Provider) return "widget_type7";

@@ -12,9 +12,9 @@ import android.widget.RemoteViews;
 import com.joe.holi.R;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.util.CalendarHelper;
-import com.joe.holi.util.DateUtil;
-import com.joe.holi.util.DisplayUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.util.AppUtils;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.ThemeUtils;
 import com.joe.holi.view.WeatherView;
 
@@ -31,7 +31,7 @@ public class HoliWidget422Provider extends HoliBaseWidgetProvider {
             remoteView.setOnClickPendingIntent(R.id.remote_view, null);
             remoteView.setOnClickPendingIntent(R.id.remote_view, getServicePendingIntent(context));
         } else {
-            widgetSize = DisplayUtils.dp2px(context, 66.6f);
+            widgetSize = DensityUtils.dpToPx(context, 66.6f);
 
             final boolean sIsDarkTheme = isDarkTheme(context);
 
@@ -60,14 +60,14 @@ public class HoliWidget422Provider extends HoliBaseWidgetProvider {
 
             remoteView.setOnClickPendingIntent(R.id.widget_weather_info, getSettingPendingIntent(context));
 
-            remoteView.setTextViewText(R.id.widget_date, DateUtil.formatDate(System.currentTimeMillis(), "") +
+            remoteView.setTextViewText(R.id.widget_date, AppUtils.formatDate(System.currentTimeMillis(), "") +
                     "" + new CalendarHelper(Calendar.getInstance()).getDayText());
 
             WeatherView weatherView = new WeatherView(context);
             weatherView.measure(widgetSize, widgetSize);
             weatherView.layout(0, 0, widgetSize, widgetSize);
             weatherView.setWeather(weather.accuCurrentWeather.isIsDayTime(), weather.accuCurrentWeather.getWeatherText(), false);
-            if(PreferenceHelper.isWidgetIconTinted(context)) weatherView.setDrawingColor(textColor);
+            if(PreferenceStore.isWidgetColorApplyIcon(context)) weatherView.setDrawingColor(textColor);
             if (sIsDarkTheme) weatherView.setDrawingShadow(120 << 24);
             Bitmap weatherBm = Bitmap.createBitmap(widgetSize, widgetSize, Bitmap.Config.ARGB_8888);
             weatherView.draw(new Canvas(weatherBm));

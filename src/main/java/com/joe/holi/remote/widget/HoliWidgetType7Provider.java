@@ -11,9 +11,9 @@ import android.widget.RemoteViews;
 
 import com.joe.holi.R;
 import com.joe.holi.data.model.AccuData;
-import com.joe.holi.util.DateUtil;
-import com.joe.holi.util.DisplayUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.util.AppUtils;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.ThemeUtils;
 import com.joe.holi.view.WeatherView;
 
@@ -26,7 +26,7 @@ public class HoliWidgetType7Provider extends HoliBaseWidgetProvider {
 			AccuData mAccuData, String cityKey) {
 		if (mAccuData != null && mAccuData.accuCurrentWeather != null) {
 
-			viewSize = DisplayUtils.dpToPx(context, 66.6f);
+			viewSize = DensityUtils.dpToPx(context, 66.6f);
 
 			// 是否使用带阴影的布局
 			boolean isMD = isDarkTheme(context);
@@ -72,7 +72,7 @@ public class HoliWidgetType7Provider extends HoliBaseWidgetProvider {
 			weatherView.layout(0, 0, viewSize, viewSize);
 			weatherView.setWeather(mAccuData.accuCurrentWeather.isIsDayTime(),
 					mAccuData.accuCurrentWeather.getWeatherText(), false);
-			if (PreferenceHelper.isIconTintEnabled(context))
+			if (PreferenceStore.isWidgetColorApplyIcon(context))
 				weatherView.setDrawingColor(textColor);
 			// 半透明黑色阴影
 			if (isMD)
@@ -103,7 +103,7 @@ public class HoliWidgetType7Provider extends HoliBaseWidgetProvider {
 			mRemoteViews.setTextViewText(
 					R.id.widget_update_time,
 					""
-							+ DateUtil.formatTime(updateClockTime, ""));
+							+ AppUtils.formatDate(updateClockTime, ""));
 
 			final AppWidgetManager appWidgetManager = AppWidgetManager
 					.getInstance(context);

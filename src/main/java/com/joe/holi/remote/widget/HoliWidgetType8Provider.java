@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import com.joe.holi.R;
 import com.joe.holi.data.model.AccuData;
-import com.joe.holi.util.DisplayUtils;
+import com.joe.holi.util.DensityUtils;
 import com.joe.holi.util.ThemeUtils;
 import com.joe.holi.view.ClockView;
 
@@ -25,7 +25,7 @@ public class HoliWidgetType8Provider extends HoliBaseWidgetProvider {
 			AccuData mAccuData, String cityKey) {
 		if (mAccuData != null && mAccuData.accuCurrentWeather != null) {
 
-			viewSize = DisplayUtils.dpToPx(context, 150f);
+			viewSize = DensityUtils.dpToPx(context, 150f);
 
 			// 是否使用带阴影的布局
 			boolean isMD = isDarkTheme(context);

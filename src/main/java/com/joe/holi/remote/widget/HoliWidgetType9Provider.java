@@ -14,8 +14,8 @@ import android.widget.RemoteViews;
 import com.joe.holi.R;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.AccuData;
-import com.joe.holi.util.DisplayUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.ThemeUtils;
 import com.joe.holi.view.WeatherView;
 
@@ -32,8 +32,8 @@ public class HoliWidgetType9Provider extends HoliBaseWidgetProvider {
 			AccuData mAccuData, String cityKey) {
 		if (mAccuData != null && mAccuData.accuCurrentWeather != null) {
 
-			forecastViewSize = DisplayUtils.dpToPx(context, 43.3f);
-			mainViewSize = DisplayUtils.dpToPx(context, 66.6f);
+			forecastViewSize = DensityUtils.dpToPx(context, 43.3f);
+			mainViewSize = DensityUtils.dpToPx(context, 66.6f);
 
 			// 是否使用带阴影的布局
 			boolean isMD = isDarkTheme(context);
@@ -88,7 +88,7 @@ public class HoliWidgetType9Provider extends HoliBaseWidgetProvider {
 			weatherView.layout(0, 0, mainViewSize, mainViewSize);
 			weatherView.setWeather(mAccuData.accuCurrentWeather.isIsDayTime(),
 					mAccuData.accuCurrentWeather.getWeatherText(), false);
-			boolean HoloEnable = PreferenceHelper.isIconTintEnabled(context);
+			boolean HoloEnable = PreferenceStore.isWidgetColorApplyIcon(context);
 			if (HoloEnable) {
 				weatherView.setDrawingColor(textColor);
 			}
@@ -145,7 +145,7 @@ public class HoliWidgetType9Provider extends HoliBaseWidgetProvider {
 			mRemoteViews.setTextColor(R.id.widget_clock, textColor);
 			mRemoteViews.setTextColor(R.id.widget_date, textColor);
 			mRemoteViews.setTextColor(R.id.widget_city, textColor);
-			int formatDate = PreferenceHelper.getDateFormatType(context);
+			int formatDate = PreferenceStore.getWeatherTimeDisplayType(context);
 			for (int i = 0; i < 5; i++) {
 				Bitmap bitmap = Bitmap.createBitmap(forecastViewSize,
 						forecastViewSize, Config.ARGB_8888);

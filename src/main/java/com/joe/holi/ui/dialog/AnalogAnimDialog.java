@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.AnalogAnimChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Settings dialog that picks one of three animation modes. Clicking a row applies the mode and
@@ -28,18 +28,18 @@ public class AnalogAnimDialog extends BaseDialog {
 
     public static class Builder extends BaseDialog.BaseDialogBuilder {
 
-        @Bind(R.id.default_selected)
+        @BindView(R.id.default_selected)
         View defaultSelected;
-        @Bind(R.id.once_selected)
+        @BindView(R.id.once_selected)
         View onceSelected;
-        @Bind(R.id.none_selected)
+        @BindView(R.id.none_selected)
         View noneSelected;
 
-        @Bind(R.id.anim_default)
+        @BindView(R.id.anim_default)
         TextView tvDefault;
-        @Bind(R.id.anim_once)
+        @BindView(R.id.anim_once)
         TextView tvOnce;
-        @Bind(R.id.anim_none)
+        @BindView(R.id.anim_none)
         TextView tvNone;
 
         /**
@@ -65,12 +65,12 @@ public class AnalogAnimDialog extends BaseDialog {
         }
 
         @Override
-        public void applyColors() {
+        public void applyTextColors() {
             tvDefault.setTextColor(colors[2]);
             tvOnce.setTextColor(colors[2]);
             tvNone.setTextColor(colors[2]);
 
-            setClickable(new View[]{defaultSelected, onceSelected, noneSelected});
+            tintViews(new View[]{defaultSelected, onceSelected, noneSelected});
         }
 
         @Override
@@ -95,16 +95,16 @@ public class AnalogAnimDialog extends BaseDialog {
         private void applySelection() {
             if (animMode == 0) {
                 summaryPref.setSummary(appContext.getString(R.string.by_default));
-                Analytics.trackEvent("AnalogAnim", "Anim", "default");
+                SingleParamUploader.sendParam(context, "Anim", "default", "AnalogAnim");
             } else if (animMode == 1) {
                 summaryPref.setSummary(appContext.getString(R.string.only_once));
-                Analytics.trackEvent("AnalogAnim", "Anim", "once");
+                SingleParamUploader.sendParam(context, "Anim", "once", "AnalogAnim");
             } else if (animMode == 2) {
                 summaryPref.setSummary(appContext.getString(R.string.no_animation));
-                Analytics.trackEvent("AnalogAnim", "Anim", "none");
+                SingleParamUploader.sendParam(context, "Anim", "none", "AnalogAnim");
             }
-            SettingsStore.setAnimMode(context, animMode);
-            EventBus.getDefault().post(new AppEvents.AnimChangedEvent(animMode));
+            PreferenceStore.setIconStyle(context, animMode);
+            EventBus.getDefault().post(new AnalogAnimChangedEvent(animMode));
             dialog.dismiss();
         }
 
@@ -137,7 +137,7 @@ public class AnalogAnimDialog extends BaseDialog {
          */
         @Override
         public void loadSettings() {
-            animMode = SettingsStore.getAnimMode(context);
+            animMode = PreferenceStore.getIconStyle(context);
             if (animMode == 0) {
                 showSelection(new View[]{defaultSelected});
                 hideSelection(new View[]{onceSelected, noneSelected});

@@ -8,21 +8,21 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.event.model.AnalogAnimChangedEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.AnalogAnimChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builder for the analog animation choice. Index 0, 1 and 2 map to "default", "once" and "none".
- * The index is stored through PreferenceHelper.
+ * The index is stored through PreferenceStore.
  */
-public class AnalogAnimDialogNew$Builder extends AppDialog.BaseDialogBuilder {
+public class AnalogAnimDialogNew$Builder extends DialogBase.DialogBuilder {
 
     private int[] colors;
     private int selectedAnim;
-    private AppDialog dialog;
+    private DialogBase dialog;
 
     @BindView(R.id.default_selected)
     View defaultSelected;
@@ -43,8 +43,8 @@ public class AnalogAnimDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public AppDialog create() {
-        setupViews();
+    public DialogBase create() {
+        setupContentView();
         // The built dialog is kept because saveAndDismiss closes it.
         return dialog = super.build();
     }
@@ -63,9 +63,9 @@ public class AnalogAnimDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         // A stored value outside 0–2 leaves all three selectors as the layout set them.
-        selectedAnim = PreferenceHelper.getAnalogAnim(context);
+        selectedAnim = PreferenceStore.getIconStyle(context);
         if (selectedAnim == 0) {
             showSelectors(new View[]{defaultSelected});
             hideSelectors(new View[]{onceSelected, noneSelected});
@@ -79,7 +79,7 @@ public class AnalogAnimDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public void initColors() {
+    public void applyColors() {
         // colors needs at least three entries, and index 2 is the text color.
         tvDefault.setTextColor(colors[2]);
         tvOnce.setTextColor(colors[2]);
@@ -120,17 +120,17 @@ public class AnalogAnimDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         String animName;
         if (selectedAnim == 0) {
             animName = "default";
-            Analytics.trackEvent("AnalogAnim", "Anim", animName);
+            SingleParamUploader.sendParam(context, "Anim", animName, "AnalogAnim");
         } else if (selectedAnim == 1) {
             animName = "once";
-            Analytics.trackEvent("AnalogAnim", "Anim", animName);
+            SingleParamUploader.sendParam(context, "Anim", animName, "AnalogAnim");
         } else if (selectedAnim == 2) {
             animName = "none";
-            Analytics.trackEvent("AnalogAnim", "Anim", animName);
+            SingleParamUploader.sendParam(context, "Anim", animName, "AnalogAnim");
         }
-        // Saved before the event is posted, so a subscriber reading PreferenceHelper sees the new
+        // Saved before the event is posted, so a subscriber reading PreferenceStore sees the new
         // value.
-        PreferenceHelper.setAnalogAnim(context, selectedAnim);
+        PreferenceStore.setIconStyle(context, selectedAnim);
         EventBus.getDefault().post(new AnalogAnimChangedEvent(selectedAnim));
         dialog.dismiss();
     }

@@ -20,11 +20,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.event.model.AppThemeChangedEvent;
-import com.joe.holi.util.DisplayUtils;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.AppThemeChangedEvent;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +33,7 @@ import java.lang.reflect.Field;
  * Theme builder. 0 is default, 1 is black, and 2 follows time within a start/stop range edited in
  * two 24-hour pickers.
  */
-public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
+public class AppThemeDialogNew$Builder extends DialogBase.DialogBuilder {
 
     private int[] colors;
     private int selectedTheme;
@@ -48,7 +47,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
      */
     private String timeRange;
     private InputMethodManager inputMethod;
-    private AppDialog dialog;
+    private DialogBase dialog;
 
     @BindView(R.id.default_selected)
     View defaultSelected;
@@ -81,8 +80,8 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public AppDialog create() {
-        setupViews();
+    public DialogBase create() {
+        setupContentView();
         setupButtons();
         // Kept so saveTheme can dismiss it.
         return dialog = super.build();
@@ -98,9 +97,9 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public void initData() {
-        initialTheme = selectedTheme = PreferenceHelper.getAppTheme(context);
-        timeRange = PreferenceHelper.getThemeTimeRange(context);
+    public void initViews() {
+        initialTheme = selectedTheme = PreferenceStore.getAppTheme(context);
+        timeRange = PreferenceStore.getThemeTimeRange(context);
         // The range needs four numeric parts. Fewer throws ArrayIndexOutOfBoundsException below,
         // and a non-number throws NumberFormatException.
         String[] time = timeRange.split("#");
@@ -128,7 +127,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         // Only the first TextView in each group is colored, per setTextColorRecursively.
         setTextColorRecursively(tpStop, colors[2]);
         // 选择器的宽度修改
-        int divider = (int)(0.88f * DisplayUtils.getScreenWidth(context) * 0.7f / 4);
+        int divider = (int)(0.88f * DensityUtils.getScreenWidth(context) * 0.7f / 4);
         // 分割线的颜色
         int dividerColor = Color.argb(100, Color.red(themeColors[0]), Color.green(themeColors[0]), Color.blue(themeColors[0]));
         // Each of the four wheels gets divider pixels of width. A 1080 px screen gives
@@ -153,7 +152,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     @Override
-    public void initColors() {
+    public void applyColors() {
         tvThemeDefault.setTextColor(colors[2]);
         tvThemeBlack.setTextColor(colors[2]);
         tvThemeFollowTime.setTextColor(colors[2]);
@@ -174,7 +173,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         timePickerView.setVisibility(View.GONE);
         selectedTheme = 0;
         // 确认按钮隐藏时，选择后直接保存
-        if (AppDialog.confirmButton.getVisibility() == View.GONE) {
+        if (DialogBase.confirmButton.getVisibility() == View.GONE) {
             saveTheme();
         }
         hideKeyboard();
@@ -187,7 +186,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         timeSyncSelected.setVisibility(View.INVISIBLE);
         timePickerView.setVisibility(View.GONE);
         selectedTheme = 1;
-        if (AppDialog.confirmButton.getVisibility() == View.GONE) {
+        if (DialogBase.confirmButton.getVisibility() == View.GONE) {
             saveTheme();
         }
         hideKeyboard();
@@ -202,7 +201,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         selectedTheme = 2;
         // Time sync shows the confirm button so the range can be edited. If another option is
         // picked afterwards, the button stays visible, and saving waits for the positive button.
-        AppDialog.confirmButton.setVisibility(View.VISIBLE);
+        DialogBase.confirmButton.setVisibility(View.VISIBLE);
         hideKeyboard();
     }
 
@@ -212,14 +211,22 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
     }
 
     /**
+     * colors[2] is the text colour of the labels and pickers.
+     */
+    public AppThemeDialogNew$Builder(Context context, int[] colors, int theme) {
+        super(context, theme);
+        this.colors = colors;
+    }
+
+    /**
      * The confirm button shows only when the dialog opened in time-sync mode. Otherwise a pick
      * saves immediately.
      */
     public void updateConfirmButton() {
         if (initialTheme == 2) {
-            AppDialog.confirmButton.setVisibility(View.VISIBLE);
+            DialogBase.confirmButton.setVisibility(View.VISIBLE);
         } else {
-            AppDialog.confirmButton.setVisibility(View.GONE);
+            DialogBase.confirmButton.setVisibility(View.GONE);
         }
     }
 
@@ -230,11 +237,11 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         String timeRangeNew = tpStart.getCurrentHour() + "#" + tpStart.getCurrentMinute() + "#" + tpStop.getCurrentHour() +"#" + tpStop.getCurrentMinute();
         // 相同主题相同时间段的情况下不再重新设置
         if (selectedTheme != initialTheme || (selectedTheme == 2 && !TextUtils.equals(timeRangeNew, timeRange))) {
-            PreferenceHelper.setAppTheme(context, selectedTheme);
+            PreferenceStore.setAppTheme(context, selectedTheme);
             // The range is written only in time-sync mode, so picking 0 or 1 keeps the old range.
             if (selectedTheme == 2 && !TextUtils.equals(timeRangeNew, timeRange)) {
-                PreferenceHelper.setThemeTimeRange(context, timeRangeNew);
-                Analytics.trackEvent("AppThemeTimePicked", "TimePicked", timeRangeNew);
+                PreferenceStore.setThemeTimeRange(context, timeRangeNew);
+                SingleParamUploader.sendParam(context, "TimePicked", timeRangeNew, "AppThemeTimePicked");
             }
             EventBus.getDefault().post(new AppThemeChangedEvent(selectedTheme));
         }
@@ -249,7 +256,7 @@ public class AppThemeDialogNew$Builder extends AppDialog.BaseDialogBuilder {
         } else {
             return;
         }
-        EventTracker.trackEvent(context, "app_theme", theme, "app_theme_selected");
+        SingleParamUploader.sendParam(context, "app_theme", theme, "app_theme_selected");
     }
 
     /**

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * tap acts once.
  */
 class AppThemeSelectedListener extends DebouncingOnClickListener {
-   final AppThemeDialog$Builder$$ViewBinder binder;
+   final AppThemeDialog$Builder_ViewBinding binder;
    final AppThemeDialog.Builder builder;
 
-   AppThemeSelectedListener(AppThemeDialog$Builder$$ViewBinder binder, AppThemeDialog.Builder builder) {
+   AppThemeSelectedListener(AppThemeDialog$Builder_ViewBinding binder, AppThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

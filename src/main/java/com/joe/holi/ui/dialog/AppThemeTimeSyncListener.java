@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on the time sync theme option; forwards to the builder so repeats are dropped.
  */
 class AppThemeTimeSyncListener extends DebouncingOnClickListener {
-   final AppThemeDialog$Builder$$ViewBinder binder;
+   final AppThemeDialog$Builder_ViewBinding binder;
    final AppThemeDialog.Builder builder;
 
-   AppThemeTimeSyncListener(AppThemeDialog$Builder$$ViewBinder binder, AppThemeDialog.Builder builder) {
+   AppThemeTimeSyncListener(AppThemeDialog$Builder_ViewBinding binder, AppThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

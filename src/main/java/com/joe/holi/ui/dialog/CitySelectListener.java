@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * once.
  */
 class CitySelectListener extends DebouncingOnClickListener {
-   final WidgetCitySelectDialog$Builder$$ViewBinder binder;
+   final WidgetCitySelectDialog$Builder_ViewBinding binder;
    final WidgetCitySelectDialog.Builder builder;
 
-   CitySelectListener(WidgetCitySelectDialog$Builder$$ViewBinder binder, WidgetCitySelectDialog.Builder builder) {
+   CitySelectListener(WidgetCitySelectDialog$Builder_ViewBinding binder, WidgetCitySelectDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped.
  */
 class ColorPickedListener extends DebouncingOnClickListener {
-   final ThemeColorPickerDialog$Builder$$ViewBinder binder;
+   final ThemeColorPickerDialog$Builder_ViewBinding binder;
    final ThemeColorPickerDialog.Builder builder;
 
-   ColorPickedListener(ThemeColorPickerDialog$Builder$$ViewBinder binder, ThemeColorPickerDialog.Builder builder) {
+   ColorPickedListener(ThemeColorPickerDialog$Builder_ViewBinding binder, ThemeColorPickerDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

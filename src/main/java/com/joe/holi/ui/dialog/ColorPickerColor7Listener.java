@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * acts once.
  */
 class ColorPickerColor7Listener extends DebouncingOnClickListener {
-   final ThemeColorPickerDialog$Builder$$ViewBinder binder;
+   final ThemeColorPickerDialog$Builder_ViewBinding binder;
    final ThemeColorPickerDialog.Builder builder;
 
-   ColorPickerColor7Listener(ThemeColorPickerDialog$Builder$$ViewBinder binder, ThemeColorPickerDialog.Builder builder) {
+   ColorPickerColor7Listener(ThemeColorPickerDialog$Builder_ViewBinding binder, ThemeColorPickerDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -2,20 +2,20 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.DaysTrendChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * 自定义未来几天数据展示内容
@@ -32,18 +32,18 @@ public class DaysTrendContentDialog extends BaseDialog {
      */
     public static class Builder extends BaseDialog.BaseDialogBuilder {
 
-        @Bind(R.id.check_precipitation)
+        @BindView(R.id.check_precipitation)
         CheckBox checkPrecipitation;
-        @Bind(R.id.check_wind)
+        @BindView(R.id.check_wind)
         CheckBox checkWind;
-        @Bind(R.id.check_air)
+        @BindView(R.id.check_air)
         CheckBox checkAir;
 
-        @Bind(R.id.precipitation)
+        @BindView(R.id.precipitation)
         TextView tvPrecipitation;
-        @Bind(R.id.wind)
+        @BindView(R.id.wind)
         TextView tvWind;
-        @Bind(R.id.air)
+        @BindView(R.id.air)
         TextView tvAir;
 
         /**
@@ -66,7 +66,7 @@ public class DaysTrendContentDialog extends BaseDialog {
         }
 
         @Override
-        public void applyColors() {
+        public void applyTextColors() {
             tvPrecipitation.setTextColor(colors[2]);
             tvWind.setTextColor(colors[2]);
             tvAir.setTextColor(colors[2]);
@@ -141,7 +141,7 @@ public class DaysTrendContentDialog extends BaseDialog {
         public void loadSettings() {
             // The stored form is three booleans joined by &, e.g. "true&false&true". Fewer than
             // three parts throws. Any part other than "true" (ignoring case) reads as false.
-            String[] result = SettingsStore.getDaysTrendContent(context).split("&");
+            String[] result = PreferenceStore.getDaysTrendContent(context).split("&");
             precipitationChecked = Boolean.valueOf(result[0]);
             windChecked = Boolean.valueOf(result[1]);
             airChecked = Boolean.valueOf(result[2]);
@@ -163,9 +163,9 @@ public class DaysTrendContentDialog extends BaseDialog {
             }
             summaryPref.setSummary(result);
             // Written in the same order loadSettings reads it back.
-            SettingsStore.setDaysTrendContent(context, precipitationChecked + "&" + windChecked + "&" + airChecked);
-            Analytics.trackEvent("DaysTrendContent", "Content", result);
-            EventBus.getDefault().post(new AppEvents.TrendContentEvent(precipitationChecked, windChecked, airChecked));
+            PreferenceStore.setDaysTrendContent(context, precipitationChecked + "&" + windChecked + "&" + airChecked);
+            SingleParamUploader.sendParam(context, "Content", result, "DaysTrendContent");
+            EventBus.getDefault().post(new DaysTrendChangedEvent(precipitationChecked, windChecked, airChecked));
             dialog.dismiss();
         }
     }

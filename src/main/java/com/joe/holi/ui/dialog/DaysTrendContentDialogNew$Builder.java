@@ -9,19 +9,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.event.model.DaysTrendChangedEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.DaysTrendChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Three trend options stored as "precipitation&wind&air", for example "true&false&true".
  */
-public class DaysTrendContentDialogNew$Builder extends AppDialog.BaseDialogBuilder {
+public class DaysTrendContentDialogNew$Builder extends DialogBase.DialogBuilder {
 
     private int[] colors;
-    private AppDialog dialog;
+    private DialogBase dialog;
     /**
      * These fields, not the checkboxes, are what saveSelection saves.
      */
@@ -48,8 +48,8 @@ public class DaysTrendContentDialogNew$Builder extends AppDialog.BaseDialogBuild
     }
 
     @Override
-    public AppDialog create() {
-        setupViews();
+    public DialogBase create() {
+        setupContentView();
         setupButtons();
         // Kept so saveSelection can dismiss it.
         return dialog = super.build();
@@ -70,10 +70,10 @@ public class DaysTrendContentDialogNew$Builder extends AppDialog.BaseDialogBuild
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         // Needs three parts, and fewer throws. Boolean.valueOf gives false for anything but "true"
         // in any case, so a malformed part reads as unchecked.
-        String[] optionStatusArray = PreferenceHelper.getDaysTrendContent(context).split("&");
+        String[] optionStatusArray = PreferenceStore.getDaysTrendContent(context).split("&");
         Boolean checked = Boolean.valueOf(optionStatusArray[0]);
         checkPrecipitation.setChecked(checked);
         precipitationChecked = checked;
@@ -88,21 +88,21 @@ public class DaysTrendContentDialogNew$Builder extends AppDialog.BaseDialogBuild
     }
 
     @Override
-    public void initColors() {
+    public void applyColors() {
         tvPrecipitation.setTextColor(colors[2]);
         tvWind.setTextColor(colors[2]);
         tvAir.setTextColor(colors[2]);
     }
 
     private void saveSelection() {
-        String selectedOptionsTitles = (precipitationChecked ? AppDialog.appContext.getString(R.string.precipitation_probability) : "")
-                + (windChecked ? AppDialog.appContext.getString(R.string.wind_power_direction) : "")
-                + (airChecked ? AppDialog.appContext.getString(R.string.air_quality) : "");
+        String selectedOptionsTitles = (precipitationChecked ? DialogBase.appContext.getString(R.string.precipitation_probability) : "")
+                + (windChecked ? DialogBase.appContext.getString(R.string.wind_power_direction) : "")
+                + (airChecked ? DialogBase.appContext.getString(R.string.air_quality) : "");
         // Drops one trailing "、". With nothing checked the label is empty.
         selectedOptionsTitles = selectedOptionsTitles.endsWith("、") ? selectedOptionsTitles.substring(0, selectedOptionsTitles.length() - 1) : selectedOptionsTitles;
         // Written on every confirm, changed or not.
-        PreferenceHelper.setDaysTrendContent(context, precipitationChecked + "&" + windChecked + "&" + airChecked);
-        Analytics.trackEvent("DaysTrendContent", "Content", selectedOptionsTitles);
+        PreferenceStore.setDaysTrendContent(context, precipitationChecked + "&" + windChecked + "&" + airChecked);
+        SingleParamUploader.sendParam(context, "Content", selectedOptionsTitles, "DaysTrendContent");
         EventBus.getDefault().post(new DaysTrendChangedEvent(precipitationChecked, windChecked, airChecked));
         dialog.dismiss();
     }

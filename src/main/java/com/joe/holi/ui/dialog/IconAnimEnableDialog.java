@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.IconAnimToggledEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * On/off dialog for icon animation. A click stores the choice and dismisses the dialog, so confirm
@@ -28,14 +28,14 @@ public class IconAnimEnableDialog extends BaseDialog {
 
     public static class Builder extends BaseDialog.BaseDialogBuilder {
 
-        @Bind(R.id.function_enable_selected)
+        @BindView(R.id.function_enable_selected)
         View enableSelected;
-        @Bind(R.id.function_disable_selected)
+        @BindView(R.id.function_disable_selected)
         View disableSelected;
 
-        @Bind(R.id.function_enable)
+        @BindView(R.id.function_enable)
         TextView tvEnabled;
-        @Bind(R.id.function_disable)
+        @BindView(R.id.function_disable)
         TextView tvDisabled;
         private int[] colors;
         private Preference summaryPref;
@@ -58,10 +58,10 @@ public class IconAnimEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void applyColors() {
+        public void applyTextColors() {
             tvEnabled.setTextColor(colors[2]);
             tvDisabled.setTextColor(colors[2]);
-            setClickable(new View[]{enableSelected, disableSelected});
+            tintViews(new View[]{enableSelected, disableSelected});
         }
 
         @Override
@@ -88,12 +88,12 @@ public class IconAnimEnableDialog extends BaseDialog {
             } else {
                 summaryPref.setSummary(appContext.getString(R.string.off));
             }
-            SettingsStore.setIconAnimEnabled(context, enabled);
-            EventBus.getDefault().post(new AppEvents.IconAnimEnableEvent(enabled));
+            PreferenceStore.setIconAnimEnabled(context, enabled);
+            EventBus.getDefault().post(new IconAnimToggledEvent(enabled));
             if (enabled) {
-                Analytics.trackEvent("IconAnim", "IconAnim", "enabled");
+                SingleParamUploader.sendParam(context, "IconAnim", "enabled", "IconAnim");
             } else {
-                Analytics.trackEvent("IconAnim", "IconAnim", "disabled");
+                SingleParamUploader.sendParam(context, "IconAnim", "disabled", "IconAnim");
             }
             dialog.dismiss();
         }
@@ -118,7 +118,7 @@ public class IconAnimEnableDialog extends BaseDialog {
         public void loadSettings() {
             // The markers follow the stored flag so the current choice shows when the dialog
             // opens.
-            enabled = SettingsStore.isIconAnimEnabled(context);
+            enabled = PreferenceStore.isIconAnimEnabled(context);
             if (!enabled) {
                 showSelection(new View[]{disableSelected});
                 hideSelection(new View[]{enableSelected});

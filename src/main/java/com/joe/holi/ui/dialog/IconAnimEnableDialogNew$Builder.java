@@ -8,9 +8,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.bus.event.IconAnimToggledEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.IconAnimToggledEvent;
+import com.joe.holi.util.PreferenceStore;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -42,18 +42,18 @@ public class IconAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder {
      * dialog, which only build() sets.
      */
     private void saveAndDismiss() {
-        PreferenceHelper.setIconAnimEnabled(this.context, this.enabled);
-        EventBus.getDefault().b(new IconAnimToggledEvent(this.enabled));
-        Analytics.logEvent("IconAnim", "IconAnim", this.enabled ? "enabled" : "disabled");
+        PreferenceStore.setIconAnimEnabled(this.context, this.enabled);
+        EventBus.getDefault().post(new IconAnimToggledEvent(this.enabled));
+        SingleParamUploader.sendParam(context, "IconAnim", this.enabled ? "enabled" : "disabled", "IconAnim");
         this.dialog.dismiss();
     }
 
     @Override
-    public DialogBase build() {
-        this.prepare();
+    public DialogBase create() {
+        this.setupContentView();
         // Keeps the created dialog so saveAndDismiss can dismiss it. A dialog created any other
         // way leaves this field null.
-        return this.dialog = super.create();
+        return this.dialog = super.build();
     }
 
     @OnClick({2131231020})
@@ -65,7 +65,7 @@ public class IconAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder {
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         return View.inflate(this.context, R.layout.dialog_function_enable, null);
     }
 
@@ -78,11 +78,11 @@ public class IconAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder {
     }
 
     @Override
-    public void onStart() {
+    public void onNegativeClick() {
     }
 
     @Override
-    public void onStop() {
+    public void onPositiveClick() {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class IconAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder {
         this.tvTitle.setText("图标动画");
         // Seeded from the stored preference so the indicator shows the saved state when the dialog
         // opens.
-        this.enabled = PreferenceHelper.isIconAnimEnabled(this.context);
+        this.enabled = PreferenceStore.isIconAnimEnabled(this.context);
         if (!this.enabled) {
             this.select(new View[]{this.disableSelected});
             this.deselect(new View[]{this.enableSelected});
@@ -102,7 +102,7 @@ public class IconAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder {
     }
 
     @Override
-    public void applyTheme() {
+    public void applyColors() {
         // colors must hold at least three entries, since index 2 colors both labels.
         this.tvEnabled.setTextColor(this.colors[2]);
         this.tvDisabled.setTextColor(this.colors[2]);

@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.CityIndicatorToggledEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * 指示器触摸
@@ -31,14 +31,14 @@ public class IndicatorTouchEnableDialog extends BaseDialog {
      */
     public static class Builder extends BaseDialog.BaseDialogBuilder {
 
-        @Bind(R.id.function_enable_selected)
+        @BindView(R.id.function_enable_selected)
         View indicatorTouchEnableSelected;
-        @Bind(R.id.function_disable_selected)
+        @BindView(R.id.function_disable_selected)
         View indicatorTouchDisableSelected;
 
-        @Bind(R.id.function_enable)
+        @BindView(R.id.function_enable)
         TextView tvIndicatorTouchEnabled;
-        @Bind(R.id.function_disable)
+        @BindView(R.id.function_disable)
         TextView tvIndicatorTouchDisabled;
 
         private int[] colors;
@@ -62,10 +62,10 @@ public class IndicatorTouchEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void applyColors() {
+        public void applyTextColors() {
             tvIndicatorTouchEnabled.setTextColor(colors[2]);
             tvIndicatorTouchDisabled.setTextColor(colors[2]);
-            setClickable(new View[]{indicatorTouchEnableSelected, indicatorTouchDisableSelected});
+            tintViews(new View[]{indicatorTouchEnableSelected, indicatorTouchDisableSelected});
         }
 
         @Override
@@ -92,12 +92,12 @@ public class IndicatorTouchEnableDialog extends BaseDialog {
             } else {
                 summaryPref.setSummary(appContext.getString(R.string.off));
             }
-            SettingsStore.setIndicatorTouchEnabled(context, enabled);
-            EventBus.getDefault().post(new AppEvents.IndicatorTouchEvent(enabled));
+            PreferenceStore.setCityIndicatorEnabled(context, enabled);
+            EventBus.getDefault().post(new CityIndicatorToggledEvent(enabled));
             if (enabled) {
-                Analytics.trackEvent("IndicatorTouch", "Touch", "enabled");
+                SingleParamUploader.sendParam(context, "Touch", "enabled", "IndicatorTouch");
             } else {
-                Analytics.trackEvent("IndicatorTouch", "Touch", "disabled");
+                SingleParamUploader.sendParam(context, "Touch", "disabled", "IndicatorTouch");
             }
             dialog.dismiss();
         }
@@ -124,7 +124,7 @@ public class IndicatorTouchEnableDialog extends BaseDialog {
         @Override
         public void loadSettings() {
             // The markers reflect the stored flag when the dialog opens.
-            enabled = SettingsStore.isIndicatorTouchEnabled(context);
+            enabled = PreferenceStore.isCityIndicatorEnabled(context);
             if (!enabled) {
                 showSelection(new View[]{indicatorTouchDisableSelected});
                 hideSelection(new View[]{indicatorTouchEnableSelected});

@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.LanguageChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Settings dialog that picks the app language; all behaviour lives in Builder.
@@ -28,26 +28,26 @@ public class LanguageDialog extends BaseDialog {
 
     /**
      * Indices 0 to 3 mean default, simplified Chinese, traditional Chinese and English, in that
-     * order. applySelection, loadSelection and the click handlers must all keep the mapping that
-     * SettingsStore holds.
+     * order. applySelection, loadSettings and the click handlers must all keep the mapping that
+     * PreferenceStore holds.
      */
     public static class Builder extends BaseDialogBuilder {
 
-        @Bind(R.id.language_default_selected)
+        @BindView(R.id.language_default_selected)
         View languageDefaultSelected;
-        @Bind(R.id.language_simplified_chinese_selected)
+        @BindView(R.id.language_simplified_chinese_selected)
         View languageSimplifiedChineseSelected;
-        @Bind(R.id.language_traditional_chinese_selected)
+        @BindView(R.id.language_traditional_chinese_selected)
         View languageTraditionalChineseSelected;
-        @Bind(R.id.language_english_selected)
+        @BindView(R.id.language_english_selected)
         View languageEnglishSelected;
-        @Bind(R.id.language_default)
+        @BindView(R.id.language_default)
         TextView tvLanguageDefault;
-        @Bind(R.id.language_simplified_chinese)
+        @BindView(R.id.language_simplified_chinese)
         TextView tvLanguageSimplifiedChinese;
-        @Bind(R.id.language_traditional_chinese)
+        @BindView(R.id.language_traditional_chinese)
         TextView tvLanguageTraditionalChinese;
-        @Bind(R.id.language_english)
+        @BindView(R.id.language_english)
         TextView tvLanguageEnglish;
         private int selectedIndex;
         /**
@@ -95,14 +95,14 @@ public class LanguageDialog extends BaseDialog {
                     break;
             }
 
-            // Stored before the event is posted, so a subscriber that reads SettingsStore during
+            // Stored before the event is posted, so a subscriber that reads PreferenceStore during
             // synchronous delivery sees the new language.
-            SettingsStore.setLanguage(context, selectedIndex);
+            PreferenceStore.setLanguage(context, selectedIndex);
 
             // The index is sent as a string label; for example, 2 becomes "2".
-            Analytics.logEvent("AppLanguage", "Language", "" + selectedIndex);
+            SingleParamUploader.sendParam(context, "Language", "" + selectedIndex, "AppLanguage");
 
-            EventBus.getDefault().post(new AppEvents.LanguageChangedEvent(selectedIndex));
+            EventBus.getDefault().post(new LanguageChangedEvent(selectedIndex));
             dialog.dismiss();
         }
 
@@ -138,8 +138,8 @@ public class LanguageDialog extends BaseDialog {
 
 
         @Override
-        public void loadSelection() {
-            selectedIndex = SettingsStore.getLanguage(context);
+        public void loadSettings() {
+            selectedIndex = PreferenceStore.getLanguage(context);
 
             switch (selectedIndex) {
                 case 0:
@@ -170,12 +170,12 @@ public class LanguageDialog extends BaseDialog {
         }
 
         @Override
-        public void onShow() {
+        public void onConfirm() {
 
         }
 
         @Override
-        public void onHide() {
+        public void onCancel() {
 
         }
 

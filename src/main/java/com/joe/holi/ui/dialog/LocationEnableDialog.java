@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.ContextAnalytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.LocationEnabledEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Settings dialog that switches location on or off.
@@ -31,13 +31,13 @@ public class LocationEnableDialog extends BaseDialog {
      * ones also bound by the other toggle dialogs.
      */
     public static class Builder extends BaseDialogBuilder {
-        @Bind(R.id.function_enable_selected)
+        @BindView(R.id.function_enable_selected)
         View locationEnableSelected;
-        @Bind(R.id.function_disable_selected)
+        @BindView(R.id.function_disable_selected)
         View locationDisableSelected;
-        @Bind(R.id.function_enable)
+        @BindView(R.id.function_enable)
         TextView tvLocationEnabled;
-        @Bind(R.id.function_disable)
+        @BindView(R.id.function_disable)
         TextView tvLocationDisabled;
 
         private boolean enabled;
@@ -69,14 +69,14 @@ public class LocationEnableDialog extends BaseDialog {
             }
 
             // The setting is written before LocationEnabledEvent is posted, so subscribers reading
-            // SettingsStore on delivery see the new value.
-            SettingsStore.setLocationEnabled(context, enabled);
-            EventBus.getDefault().post(new AppEvents.LocationEnabledEvent(enabled));
+            // PreferenceStore on delivery see the new value.
+            PreferenceStore.setLocationEnabled(context, enabled);
+            EventBus.getDefault().post(new LocationEnabledEvent(enabled));
 
             if (enabled) {
-                ContextAnalytics.logEvent(context, "location", "打开", "location_enabled_disable");
+                SingleParamUploader.sendParam(context, "location", "打开", "location_enabled_disable");
             } else {
-                ContextAnalytics.logEvent(context, "location", "关闭", "location_enabled_disable");
+                SingleParamUploader.sendParam(context, "location", "关闭", "location_enabled_disable");
             }
 
             dialog.dismiss();
@@ -111,8 +111,8 @@ public class LocationEnableDialog extends BaseDialog {
 
 
         @Override
-        public void loadSelection() {
-            enabled = SettingsStore.isLocationEnabled(context);
+        public void loadSettings() {
+            enabled = PreferenceStore.isLocationEnabled(context);
             if (!enabled) {
                 showViews(locationDisableSelected);
                 hideViews(locationEnableSelected);
@@ -123,12 +123,12 @@ public class LocationEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void onShow() {
+        public void onConfirm() {
 
         }
 
         @Override
-        public void onHide() {
+        public void onCancel() {
 
         }
 

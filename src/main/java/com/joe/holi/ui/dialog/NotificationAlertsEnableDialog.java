@@ -2,17 +2,17 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
+import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.remote.WeatherRemoteService;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Settings dialog that turns notification alerts on or off.
@@ -27,13 +27,13 @@ public class NotificationAlertsEnableDialog extends BaseDialog {
      * Same dialog_function_enable layout and IDs as the location and scenery toggles.
      */
     public static class Builder extends BaseDialogBuilder {
-        @Bind(R.id.function_enable_selected)
+        @BindView(R.id.function_enable_selected)
         View notificationAlertsEnableSelected;
-        @Bind(R.id.function_disable_selected)
+        @BindView(R.id.function_disable_selected)
         View notificationAlertsDisableSelected;
-        @Bind(R.id.function_enable)
+        @BindView(R.id.function_enable)
         TextView tvNotificationAlertsEnabled;
-        @Bind(R.id.function_disable)
+        @BindView(R.id.function_disable)
         TextView tvNotificationAlertsDisabled;
 
         private boolean enabled;
@@ -62,12 +62,12 @@ public class NotificationAlertsEnableDialog extends BaseDialog {
             }
 
             // Unlike the other toggles here, no EventBus event is posted for this change.
-            SettingsStore.setNotificationAlertsEnabled(context, enabled);
+            PreferenceStore.setNotificationAlertsEnabled(context, enabled);
 
             if (enabled) {
-                Analytics.logEvent("NotificationAlert", "Notification", "enabled");
+                SingleParamUploader.sendParam(context, "Notification", "enabled", "NotificationAlert");
             } else {
-                Analytics.logEvent("NotificationAlert", "Notification", "disabled");
+                SingleParamUploader.sendParam(context, "Notification", "disabled", "NotificationAlert");
             }
             dialog.dismiss();
         }
@@ -101,8 +101,8 @@ public class NotificationAlertsEnableDialog extends BaseDialog {
 
 
         @Override
-        public void loadSelection() {
-            enabled = SettingsStore.isNotificationAlertsEnabled(context);
+        public void loadSettings() {
+            enabled = PreferenceStore.isNotificationAlertsEnabled(context);
             if (!enabled) {
                 showViews(notificationAlertsDisableSelected);
                 hideViews(notificationAlertsEnableSelected);
@@ -113,12 +113,12 @@ public class NotificationAlertsEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void onShow() {
+        public void onConfirm() {
 
         }
 
         @Override
-        public void onHide() {
+        public void onCancel() {
 
         }
 

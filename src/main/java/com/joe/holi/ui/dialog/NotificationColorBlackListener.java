@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * acts once.
  */
 class NotificationColorBlackListener extends DebouncingOnClickListener {
-   final WeatherNotificationColorDialog$Builder$$ViewBinder binder;
+   final WeatherNotificationColorDialog$Builder_ViewBinding binder;
    final WeatherNotificationColorDialog.Builder builder;
 
-   NotificationColorBlackListener(WeatherNotificationColorDialog$Builder$$ViewBinder binder, WeatherNotificationColorDialog.Builder builder) {
+   NotificationColorBlackListener(WeatherNotificationColorDialog$Builder_ViewBinding binder, WeatherNotificationColorDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * notificationColorWhiteSelected.
  */
 class NotificationColorWhiteListener extends DebouncingOnClickListener {
-  final WeatherNotificationColorDialog$Builder$$ViewBinder binder;
+  final WeatherNotificationColorDialog$Builder_ViewBinding binder;
 
   final WeatherNotificationColorDialog.Builder builder;
 
   NotificationColorWhiteListener(
-      WeatherNotificationColorDialog$Builder$$ViewBinder binder,
+      WeatherNotificationColorDialog$Builder_ViewBinding binder,
       WeatherNotificationColorDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * acts once.
  */
 class NotificationOffListener extends DebouncingOnClickListener {
-   final WeatherNotificationDialog$Builder$$ViewBinder binder;
+   final WeatherNotificationDialog$Builder_ViewBinding binder;
    final WeatherNotificationDialog.Builder builder;
 
-   NotificationOffListener(WeatherNotificationDialog$Builder$$ViewBinder binder, WeatherNotificationDialog.Builder builder) {
+   NotificationOffListener(WeatherNotificationDialog$Builder_ViewBinding binder, WeatherNotificationDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * repeats are dropped.
  */
 class NotificationTypeListener extends DebouncingOnClickListener {
-   final WeatherNotificationDialog$Builder$$ViewBinder binder;
+   final WeatherNotificationDialog$Builder_ViewBinding binder;
    final WeatherNotificationDialog.Builder builder;
 
-   NotificationTypeListener(WeatherNotificationDialog$Builder$$ViewBinder binder, WeatherNotificationDialog.Builder builder) {
+   NotificationTypeListener(WeatherNotificationDialog$Builder_ViewBinding binder, WeatherNotificationDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * repeats are dropped.
  */
 class RefreshCycleCityListener extends DebouncingOnClickListener {
-   final WeatherRefreshCycleDialog$Builder$$ViewBinder binder;
+   final WeatherRefreshCycleDialog$Builder_ViewBinding binder;
    final WeatherRefreshCycleDialog.Builder builder;
 
-   RefreshCycleCityListener(WeatherRefreshCycleDialog$Builder$$ViewBinder binder, WeatherRefreshCycleDialog.Builder builder) {
+   RefreshCycleCityListener(WeatherRefreshCycleDialog$Builder_ViewBinding binder, WeatherRefreshCycleDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -2,19 +2,20 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.settings.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.SceneryAnimSelectedEvent;
+import com.joe.holi.data.event.SceneryAnimToggledEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Settings dialog that switches the scenery animation on or off.
@@ -26,13 +27,13 @@ public class SceneryAnimEnableDialog extends BaseDialog {
     }
 
     public static class Builder extends BaseDialogBuilder {
-        @Bind(R.id.function_enable_selected)
+        @BindView(R.id.function_enable_selected)
         View enableSelected;
-        @Bind(R.id.function_disable_selected)
+        @BindView(R.id.function_disable_selected)
         View disableSelected;
-        @Bind(R.id.function_enable)
+        @BindView(R.id.function_enable)
         TextView tvEnabled;
-        @Bind(R.id.function_disable)
+        @BindView(R.id.function_disable)
         TextView tvDisabled;
 
         private boolean enabled;
@@ -68,20 +69,20 @@ public class SceneryAnimEnableDialog extends BaseDialog {
             }
 
             // Stored and announced before the off branch resets the mode, so subscribers get
-            // SceneryAnimEnabledEvent before SceneryAnimResetEvent.
-            SettingsStore.setSceneryAnimEnabled(context, enabled);
-            EventBus.getDefault().post(new AppEvents.SceneryAnimEnabledEvent(enabled));
+            // SceneryAnimToggledEvent before SceneryAnimSelectedEvent.
+            PreferenceStore.setSceneryAnimEnabled(context, enabled);
+            EventBus.getDefault().post(new SceneryAnimToggledEvent(enabled));
 
             if (enabled) {
-                Analytics.logEvent("SceneryAnim", "SceneryAnim", "enabled");
+                SingleParamUploader.sendParam(context, "SceneryAnim", "enabled", "SceneryAnim");
             } else {
                 // Disabling also resets the chosen scenery animation to none
-                EventBus.getDefault().post(new AppEvents.SceneryAnimResetEvent(0));
+                EventBus.getDefault().post(new SceneryAnimSelectedEvent(0));
                 // This write comes after the reset event is posted, so a subscriber reading the
                 // stored mode during synchronous delivery still sees the old one.
-                SettingsStore.setSceneryAnimMode(context, 0);
+                PreferenceStore.setSceneryAnim(context, 0);
                 animationPreference.setSummary("无动画");
-                Analytics.logEvent("SceneryAnim", "SceneryAnim", "disabled");
+                SingleParamUploader.sendParam(context, "SceneryAnim", "disabled", "SceneryAnim");
             }
 
             dialog.dismiss();
@@ -116,8 +117,8 @@ public class SceneryAnimEnableDialog extends BaseDialog {
 
 
         @Override
-        public void loadSelection() {
-            enabled = SettingsStore.isSceneryAnimEnabled(context);
+        public void loadSettings() {
+            enabled = PreferenceStore.isSceneryAnimEnabled(context);
             if (!enabled) {
                 showViews(disableSelected);
                 hideViews(enableSelected);
@@ -136,7 +137,7 @@ public class SceneryAnimEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void onShow() {
+        public void onConfirm() {
 
         }
 
@@ -149,7 +150,7 @@ public class SceneryAnimEnableDialog extends BaseDialog {
         }
 
         @Override
-        public void onHide() {
+        public void onCancel() {
 
         }
     }

@@ -8,10 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.bus.event.SceneryAnimSelectedEvent;
-import com.joe.holi.bus.event.SceneryAnimToggledEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.SceneryAnimSelectedEvent;
+import com.joe.holi.data.event.SceneryAnimToggledEvent;
+import com.joe.holi.util.PreferenceStore;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -43,26 +43,26 @@ public class SceneryAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder
      * sets.
      */
     private void saveAndDismiss() {
-        PreferenceHelper.setSceneryAnimEnabled(this.context, this.enabled);
-        EventBus.getDefault().b(new SceneryAnimToggledEvent(this.enabled));
+        PreferenceStore.setSceneryAnimEnabled(this.context, this.enabled);
+        EventBus.getDefault().post(new SceneryAnimToggledEvent(this.enabled));
         String state = "enabled";
         // Turning the animation off also resets the selected scenery animation to 0. The reset is
         // both announced and stored, so the stored selection reads 0 afterwards.
         if (!this.enabled) {
-            EventBus.getDefault().b(new SceneryAnimSelectedEvent(0));
-            PreferenceHelper.setSelectedSceneryAnim(this.context, 0);
+            EventBus.getDefault().post(new SceneryAnimSelectedEvent(0));
+            PreferenceStore.setSceneryAnim(this.context, 0);
             state = "disabled";
         }
 
-        Analytics.logEvent("SceneryAnim", "SceneryAnim", state);
+        SingleParamUploader.sendParam(context, "SceneryAnim", state, "SceneryAnim");
         this.dialog.dismiss();
     }
 
     @Override
-    public DialogBase build() {
-        this.prepare();
+    public DialogBase create() {
+        this.setupContentView();
         // dialog stays null until this runs, and saveAndDismiss dismisses through it.
-        return this.dialog = super.create();
+        return this.dialog = super.build();
     }
 
     @OnClick({2131231020})
@@ -74,7 +74,7 @@ public class SceneryAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         return View.inflate(this.context, R.layout.dialog_function_enable, null);
     }
 
@@ -87,18 +87,18 @@ public class SceneryAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder
     }
 
     @Override
-    public void onStart() {
+    public void onNegativeClick() {
     }
 
     @Override
-    public void onStop() {
+    public void onPositiveClick() {
     }
 
     @Override
     public void initViews() {
         this.tvTitle.setText("景观动画");
         // Seeded from the stored preference so the indicator matches the saved state on open.
-        this.enabled = PreferenceHelper.isSceneryAnimEnabled(this.context);
+        this.enabled = PreferenceStore.isSceneryAnimEnabled(this.context);
         if (!this.enabled) {
             this.select(new View[]{this.disableSelected});
             this.deselect(new View[]{this.enableSelected});
@@ -110,7 +110,7 @@ public class SceneryAnimEnableDialogNew$Builder extends DialogBase.DialogBuilder
     }
 
     @Override
-    public void applyTheme() {
+    public void applyColors() {
         // colors must hold at least three entries, since index 2 colors both labels.
         this.tvEnabled.setTextColor(this.colors[2]);
         this.tvDisabled.setTextColor(this.colors[2]);

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on the classic scenery option; forwards to the builder so repeats are dropped.
  */
 class SceneryClassicListener extends DebouncingOnClickListener {
-   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog$Builder_ViewBinding binder;
    final SceneryThemeDialog.Builder builder;
 
-   SceneryClassicListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+   SceneryClassicListener(SceneryThemeDialog$Builder_ViewBinding binder, SceneryThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped.
  */
 class SceneryClassicNewYearListener extends DebouncingOnClickListener {
-   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog$Builder_ViewBinding binder;
    final SceneryThemeDialog.Builder builder;
 
-   SceneryClassicNewYearListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+   SceneryClassicNewYearListener(SceneryThemeDialog$Builder_ViewBinding binder, SceneryThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped.
  */
 class SceneryClassicXmasListener extends DebouncingOnClickListener {
-   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog$Builder_ViewBinding binder;
    final SceneryThemeDialog.Builder builder;
 
-   SceneryClassicXmasListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+   SceneryClassicXmasListener(SceneryThemeDialog$Builder_ViewBinding binder, SceneryThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

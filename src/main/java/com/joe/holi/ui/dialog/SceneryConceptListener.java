@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on the concept scenery option; forwards to the builder so repeats are dropped.
  */
 class SceneryConceptListener extends DebouncingOnClickListener {
-   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog$Builder_ViewBinding binder;
    final SceneryThemeDialog.Builder builder;
 
-   SceneryConceptListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+   SceneryConceptListener(SceneryThemeDialog$Builder_ViewBinding binder, SceneryThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.bus.event.SceneryThemeChangedEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.SceneryThemeChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -50,39 +50,39 @@ public class SceneryThemeDialogNew$Builder extends DialogBase.DialogBuilder {
      * closes. The handlers only assign 0 to 3, so exactly one tracking branch runs.
      */
     private void saveAndDismiss() {
-        EventBus.getDefault().b(new SceneryThemeChangedEvent(this.selectedTheme));
-        PreferenceHelper.setSceneryTheme(this.context, this.selectedTheme);
+        EventBus.getDefault().post(new SceneryThemeChangedEvent(this.selectedTheme));
+        PreferenceStore.setSceneryTheme(this.context, this.selectedTheme);
         if (this.selectedTheme == 0) {
-            EventTracker.trackEvent(this.context, "scenery_theme", "经典", "scenery_theme_selected");
+            SingleParamUploader.sendParam(this.context, "scenery_theme", "经典", "scenery_theme_selected");
         } else if (this.selectedTheme == 1) {
-            EventTracker.trackEvent(this.context, "scenery_theme", "经典圣诞版", "scenery_theme_selected");
+            SingleParamUploader.sendParam(this.context, "scenery_theme", "经典圣诞版", "scenery_theme_selected");
         } else if (this.selectedTheme == 2) {
-            EventTracker.trackEvent(this.context, "scenery_theme", "经典新年版", "scenery_theme_selected");
+            SingleParamUploader.sendParam(this.context, "scenery_theme", "经典新年版", "scenery_theme_selected");
         } else if (this.selectedTheme == 3) {
-            EventTracker.trackEvent(this.context, "scenery_theme", "概念风景", "scenery_theme_selected");
+            SingleParamUploader.sendParam(this.context, "scenery_theme", "概念风景", "scenery_theme_selected");
         }
 
         this.dialog.dismiss();
     }
 
     @Override
-    public DialogBase build() {
-        this.prepare();
+    public DialogBase create() {
+        this.setupContentView();
         // dialog is assigned only here, and saveAndDismiss dismisses through it.
-        return this.dialog = super.create();
+        return this.dialog = super.build();
     }
 
     @Override
-    public View createView() {
+    public View createContentView() {
         return View.inflate(this.context, R.layout.dialog_scenery_theme, null);
     }
 
     @Override
-    public void onStart() {
+    public void onNegativeClick() {
     }
 
     @Override
-    public void onStop() {
+    public void onPositiveClick() {
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SceneryThemeDialogNew$Builder extends DialogBase.DialogBuilder {
         // INVISIBLE, which keeps the row's space. Code 2 returns early because its branch already
         // set the New Year indicator, while the other codes fall through to hide it. Any other
         // value returns without touching visibility, leaving the layout's defaults.
-        this.selectedTheme = PreferenceHelper.getSceneryTheme(this.context);
+        this.selectedTheme = PreferenceStore.getSceneryTheme(this.context);
         if (this.selectedTheme == 0) {
             this.conceptSelected.setVisibility(4);
             this.classicSelected.setVisibility(0);
@@ -118,7 +118,7 @@ public class SceneryThemeDialogNew$Builder extends DialogBase.DialogBuilder {
     }
 
     @Override
-    public void applyTheme() {
+    public void applyColors() {
         // colors must hold at least three entries, since index 2 colors all four labels.
         this.tvThemeConcept.setTextColor(this.colors[2]);
         this.tvThemeClassic.setTextColor(this.colors[2]);

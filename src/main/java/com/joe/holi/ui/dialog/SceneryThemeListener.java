@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * are dropped.
  */
 class SceneryThemeListener extends DebouncingOnClickListener {
-   final SceneryThemeDialog$Builder$$ViewBinder binder;
+   final SceneryThemeDialog$Builder_ViewBinding binder;
    final SceneryThemeDialog.Builder builder;
 
-   SceneryThemeListener(SceneryThemeDialog$Builder$$ViewBinder binder, SceneryThemeDialog.Builder builder) {
+   SceneryThemeListener(SceneryThemeDialog$Builder_ViewBinding binder, SceneryThemeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -2,19 +2,19 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.util.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.SlideBackChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,13 +35,13 @@ public class SlideBackDialog extends BaseDialog {
      */
     public static class Builder extends BaseDialogBuilder {
 
-        @Bind(R.id.slide_back) TextView tvSlideBack;
-        @Bind(R.id.full_screen) TextView tvFullScreen;
-        @Bind(R.id.parallax) TextView tvParallax;
+        @BindView(R.id.slide_back) TextView tvSlideBack;
+        @BindView(R.id.full_screen) TextView tvFullScreen;
+        @BindView(R.id.parallax) TextView tvParallax;
 
-        @Bind(R.id.check_full_screen) CheckBox checkFullScreen;
-        @Bind(R.id.slide_back_switch) Switch swSlideBack;
-        @Bind(R.id.check_parallax) CheckBox checkParallax;
+        @BindView(R.id.check_full_screen) CheckBox checkFullScreen;
+        @BindView(R.id.slide_back_switch) Switch swSlideBack;
+        @BindView(R.id.check_parallax) CheckBox checkParallax;
 
         private boolean slideBack;
         private boolean fullScreen;
@@ -66,26 +66,26 @@ public class SlideBackDialog extends BaseDialog {
         private void applySettings() {
 
             // 设置 summary
-            preference.setSummary(slideBack ? BaseDialog.context.getString(R.string.on) : BaseDialog.context.getString(R.string.off));
+            preference.setSummary(slideBack ? BaseDialog.appContext.getString(R.string.on) : BaseDialog.appContext.getString(R.string.off));
 
             // 保存设置
-            SettingsStore.saveSlideBackSettings(context, slideBack+"&"+fullScreen+"&"+parallax);
+            PreferenceStore.setSlideBackSettings(context, slideBack+"&"+fullScreen+"&"+parallax);
 
             // 统计
-            Analytics.logEvent("SlideBack", "SlideBack", slideBack+"&"+fullScreen+"&"+parallax);
+            SingleParamUploader.sendParam(context, "SlideBack", slideBack+"&"+fullScreen+"&"+parallax, "SlideBack");
 
             // EventBus 发送事件
-            EventBus.getDefault().post(new AppEvents.SlideBackChangedEvent(slideBack, fullScreen, parallax));
+            EventBus.getDefault().post(new SlideBackChangedEvent(slideBack, fullScreen, parallax));
 
             dialog.dismiss();
         }
 
         public BaseDialog build() {
 
-            bindViews();
-            setupListeners();
+            initViews();
+            initListeners();
 
-            dialog = buildDialog();
+            dialog = buildBaseDialog();
             return dialog;
         }
 
@@ -113,7 +113,7 @@ public class SlideBackDialog extends BaseDialog {
 
             // The stored value needs at least three '&'-separated parts, or the indexing below
             // throws.
-            String settings = SettingsStore.getSlideBackSettings(context);
+            String settings = PreferenceStore.getSlideBackSettings(context);
 
             String[] splits = settings.split("&");
 

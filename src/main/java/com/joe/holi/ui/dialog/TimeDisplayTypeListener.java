@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * repeats are dropped.
  */
 class TimeDisplayTypeListener extends DebouncingOnClickListener {
-   final WeatherTimeDisplayTypeDialog$Builder$$ViewBinder binder;
+   final WeatherTimeDisplayTypeDialog$Builder_ViewBinding binder;
    final WeatherTimeDisplayTypeDialog.Builder builder;
 
-   TimeDisplayTypeListener(WeatherTimeDisplayTypeDialog$Builder$$ViewBinder binder, WeatherTimeDisplayTypeDialog.Builder builder) {
+   TimeDisplayTypeListener(WeatherTimeDisplayTypeDialog$Builder_ViewBinding binder, WeatherTimeDisplayTypeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * double tap acts once.
  */
 class TimeDisplayTypeWeekListener extends DebouncingOnClickListener {
-   final WeatherTimeDisplayTypeDialog$Builder$$ViewBinder binder;
+   final WeatherTimeDisplayTypeDialog$Builder_ViewBinding binder;
    final WeatherTimeDisplayTypeDialog.Builder builder;
 
-   TimeDisplayTypeWeekListener(WeatherTimeDisplayTypeDialog$Builder$$ViewBinder binder, WeatherTimeDisplayTypeDialog.Builder builder) {
+   TimeDisplayTypeWeekListener(WeatherTimeDisplayTypeDialog$Builder_ViewBinding binder, WeatherTimeDisplayTypeDialog.Builder builder) {
       this.binder = binder;
       this.builder = builder;
    }

@@ -11,10 +11,9 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.event.bus.SceneryAnimSelectedEvent;
-import com.joe.holi.utils.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.SceneryAnimSelectedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Dialog for choosing the scenery transition type. animType codes are 0 none, 1 natural, 2 fade, 3
@@ -41,59 +40,59 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
     private void saveTransitionType()
     {
         EventBus.getDefault().post(new SceneryAnimSelectedEvent(animType));
-        PreferenceHelper.setTransitionType(context, animType);
+        PreferenceStore.setTransitionAnimType(context, animType);
         // The value is the code as decimal text, e.g. 3 becomes "3".
-        Analytics.logEvent("SceneryTransitionType", "Transition", (new StringBuilder()).append(animType).append("").toString());
+        SingleParamUploader.sendParam(context, "Transition", (new StringBuilder()).append(animType).append("").toString(), "SceneryTransitionType");
         if (animType == 1)
-            EventTracker.logEvent(context, "anim_type", "\u81EA\u7136", "transition_anim_type_selected");
+            SingleParamUploader.sendParam(context, "anim_type", "\u81EA\u7136", "transition_anim_type_selected");
         else
         if (animType == 2)
-            EventTracker.logEvent(context, "anim_type", "\u6E10\u53D8", "transition_anim_type_selected");
+            SingleParamUploader.sendParam(context, "anim_type", "\u6E10\u53D8", "transition_anim_type_selected");
         else
         if (animType == 3)
-            EventTracker.logEvent(context, "anim_type", "\u81EA\u7136 + \u6E10\u53D8", "transition_anim_type_selected");
+            SingleParamUploader.sendParam(context, "anim_type", "\u81EA\u7136 + \u6E10\u53D8", "transition_anim_type_selected");
         else
         if (animType == 4)
-            EventTracker.logEvent(context, "anim_type", "\u7F29\u653E + \u6E10\u53D8", "transition_anim_type_selected");
+            SingleParamUploader.sendParam(context, "anim_type", "\u7F29\u653E + \u6E10\u53D8", "transition_anim_type_selected");
         else
         if (animType == 0)
-            EventTracker.logEvent(context, "anim_type", "\u65E0\u52A8\u753B", "transition_anim_type_selected");
+            SingleParamUploader.sendParam(context, "anim_type", "\u65E0\u52A8\u753B", "transition_anim_type_selected");
         dialog.dismiss();
     }
 
     @Override
-    public DialogBase build()
+    public DialogBase create()
     {
         // prepare() runs before create(). The created dialog is kept so saveTransitionType can
         // dismiss it.
-        prepare();
-        dialog = super.create();
+        setupContentView();
+        dialog = super.build();
         return dialog;
     }
 
     @Override
-    public View createView()
+    public View createContentView()
     {
         return View.inflate(context, R.layout.dialog_transition_anim_type, null);
     }
 
     @Override
-    public void onBeforeShow()
+    public void onNegativeClick()
     {
     }
 
     @Override
-    public void onAfterShow()
+    public void onPositiveClick()
     {
     }
 
     @Override
-    public void initState()
+    public void initViews()
     {
         // animationEnabled is read only here, so the click handlers do not see a change to the
         // setting made while the dialog is open.
-        animType = PreferenceHelper.getTransitionType(context);
-        animationEnabled = PreferenceHelper.isAnimationEnabled(context);
+        animType = PreferenceStore.getTransitionAnimType(context);
+        animationEnabled = PreferenceStore.isSceneryAnimEnabled(context);
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible indicators keep their space, so the
         // rows don't shift.
         if (animType == 1)

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * builder.typeNaturalSelected.
  */
 class TransitionAnimTypeNaturalListener extends DebouncingOnClickListener {
-  final TransitionAnimTypeDialog$Builder$$ViewBinder binder;
+  final TransitionAnimTypeDialog$Builder_ViewBinding binder;
 
   final TransitionAnimTypeDialog.Builder builder;
 
-  TransitionAnimTypeNaturalListener(TransitionAnimTypeDialog$Builder$$ViewBinder binder,
+  TransitionAnimTypeNaturalListener(TransitionAnimTypeDialog$Builder_ViewBinding binder,
       TransitionAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * builder.typeNoneSelected.
  */
 class TransitionAnimTypeNoneListener extends DebouncingOnClickListener {
-  final TransitionAnimTypeDialog$Builder$$ViewBinder binder;
+  final TransitionAnimTypeDialog$Builder_ViewBinding binder;
 
   final TransitionAnimTypeDialog.Builder builder;
 
-  TransitionAnimTypeNoneListener(TransitionAnimTypeDialog$Builder$$ViewBinder binder,
+  TransitionAnimTypeNoneListener(TransitionAnimTypeDialog$Builder_ViewBinding binder,
       TransitionAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

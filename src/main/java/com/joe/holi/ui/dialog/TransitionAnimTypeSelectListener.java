@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * typeSelected.
  */
 class TransitionAnimTypeSelectListener extends DebouncingOnClickListener {
-  final TransitionAnimTypeDialog$Builder$$ViewBinder binder;
+  final TransitionAnimTypeDialog$Builder_ViewBinding binder;
 
   final TransitionAnimTypeDialog.Builder builder;
 
-  TransitionAnimTypeSelectListener(TransitionAnimTypeDialog$Builder$$ViewBinder binder,
+  TransitionAnimTypeSelectListener(TransitionAnimTypeDialog$Builder_ViewBinding binder,
       TransitionAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -10,9 +10,9 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.event.bus.TrendBaseEvent;
-import com.joe.holi.prefs.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.TrendBaseEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Dialog builder for the trend animation type. Values used are 1 forward, 0 rise and -1 none. A
@@ -69,18 +69,18 @@ public class TrendAnimTypeDialogNew$Builder extends DialogBase.DialogBuilder {
     }
 
     @Override
-    public void onPreShow() {
+    public void onNegativeClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
 
     }
 
     @Override
-    public void loadSettings() {
-        this.animType = PreferenceHelper.getTrendAnimType(context);
+    public void initViews() {
+        this.animType = PreferenceStore.getTrendAnimType(context);
 
         // Any stored value other than 1, 0 or -1 leaves all three indicators as the layout had
         // them.
@@ -152,14 +152,14 @@ public class TrendAnimTypeDialogNew$Builder extends DialogBase.DialogBuilder {
      */
     private void applyAndDismiss() {
         EventBus.getDefault().post(new TrendBaseEvent(animType));
-        PreferenceHelper.setTrendAnimType(context, animType);
+        PreferenceStore.setTrendAnimType(context, animType);
         // Each type logs its own label under the same action name; any other value logs nothing.
         if(animType == 1) {
-            EventTracker.trackEvent(context,"anim_type","趋势前进", "trend_anim_type_selected");
+            SingleParamUploader.sendParam(context,"anim_type","趋势前进", "trend_anim_type_selected");
         } else if(animType == 0) {
-            EventTracker.trackEvent(context,"anim_type","趋势上升", "trend_anim_type_selected");
+            SingleParamUploader.sendParam(context,"anim_type","趋势上升", "trend_anim_type_selected");
         } else if(animType == -1) {
-            EventTracker.trackEvent(context,"anim_type","无动画", "trend_anim_type_selected");
+            SingleParamUploader.sendParam(context,"anim_type","无动画", "trend_anim_type_selected");
         }
 
 

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * builder.typeForwardSelected.
  */
 class TrendAnimTypeForwardListener extends DebouncingOnClickListener {
-  final TrendAnimTypeDialog$Builder$$ViewBinder binder;
+  final TrendAnimTypeDialog$Builder_ViewBinding binder;
 
   final TrendAnimTypeDialog.Builder builder;
 
-  TrendAnimTypeForwardListener(TrendAnimTypeDialog$Builder$$ViewBinder binder,
+  TrendAnimTypeForwardListener(TrendAnimTypeDialog$Builder_ViewBinding binder,
       TrendAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

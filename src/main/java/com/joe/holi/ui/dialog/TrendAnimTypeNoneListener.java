@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * builder.typeNoneSelected.
  */
 class TrendAnimTypeNoneListener extends DebouncingOnClickListener {
-  final TrendAnimTypeDialog$Builder$$ViewBinder binder;
+  final TrendAnimTypeDialog$Builder_ViewBinding binder;
 
   final TrendAnimTypeDialog.Builder builder;
 
-  TrendAnimTypeNoneListener(TrendAnimTypeDialog$Builder$$ViewBinder binder,
+  TrendAnimTypeNoneListener(TrendAnimTypeDialog$Builder_ViewBinding binder,
       TrendAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

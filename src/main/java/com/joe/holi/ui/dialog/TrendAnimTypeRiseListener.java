@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * builder.typeRiseSelected.
  */
 class TrendAnimTypeRiseListener extends DebouncingOnClickListener {
-  final TrendAnimTypeDialog$Builder$$ViewBinder binder;
+  final TrendAnimTypeDialog$Builder_ViewBinding binder;
 
   final TrendAnimTypeDialog.Builder builder;
 
-  TrendAnimTypeRiseListener(TrendAnimTypeDialog$Builder$$ViewBinder binder,
+  TrendAnimTypeRiseListener(TrendAnimTypeDialog$Builder_ViewBinding binder,
       TrendAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on a trend type option that hands the clicked view to builder.typeSelected.
  */
 class TrendAnimTypeSelectListener extends DebouncingOnClickListener {
-  final TrendAnimTypeDialog$Builder$$ViewBinder binder;
+  final TrendAnimTypeDialog$Builder_ViewBinding binder;
 
   final TrendAnimTypeDialog.Builder builder;
 
-  TrendAnimTypeSelectListener(TrendAnimTypeDialog$Builder$$ViewBinder binder,
+  TrendAnimTypeSelectListener(TrendAnimTypeDialog$Builder_ViewBinding binder,
       TrendAnimTypeDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -2,17 +2,17 @@ package com.joe.holi.ui.dialog;
 
 import android.content.Context;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.ContextAnalytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.util.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.DisplayModeChangedEvent;
+import com.joe.holi.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,11 +35,11 @@ public class WeatherAlertsDisplayDialog extends BaseDialog {
 
         private int[] colors;
 
-        @Bind(R.id.display_collapse) TextView tvDisplayCollapse;
-        @Bind(R.id.display_expand) TextView tvDisplayExpand;
+        @BindView(R.id.display_collapse) TextView tvDisplayCollapse;
+        @BindView(R.id.display_expand) TextView tvDisplayExpand;
 
-        @Bind(R.id.display_expand_selected) View displayExpandSelected;
-        @Bind(R.id.display_collapse_selected) View displayCollapseSelected;
+        @BindView(R.id.display_expand_selected) View displayExpandSelected;
+        @BindView(R.id.display_collapse_selected) View displayCollapseSelected;
 
         private Preference preference;
         private BaseDialog dialog;
@@ -62,25 +62,25 @@ public class WeatherAlertsDisplayDialog extends BaseDialog {
 
             switch (displayMode) {
                 case 0:
-                    preference.setSummary(BaseDialog.context.getString(R.string.unfold));
+                    preference.setSummary(BaseDialog.appContext.getString(R.string.unfold));
                     break;
                 case 1:
-                    preference.setSummary(BaseDialog.context.getString(R.string.fold));
+                    preference.setSummary(BaseDialog.appContext.getString(R.string.fold));
                     break;
             }
 
-            SettingsStore.saveWeatherAlertsDisplayMode(context, displayMode);
+            PreferenceStore.setWeatherAlertsDisplayMode(context, displayMode);
 
             if (displayMode == 0)
             {
                 // The event carries the same code that was saved, 0 for expand.
-                EventBus.getDefault().post(new AppEvents.DisplayModeChangedEvent(0));
-                ContextAnalytics.logEvent(context, "notification", "展开", "weather_alerts_display");
+                EventBus.getDefault().post(new DisplayModeChangedEvent(0));
+                SingleParamUploader.sendParam(context, "notification", "展开", "weather_alerts_display");
             }
             else if (displayMode == 1)
             {
-                EventBus.getDefault().post(new AppEvents.DisplayModeChangedEvent(1));
-                ContextAnalytics.logEvent(context, "notification", "收起", "weather_alerts_display");
+                EventBus.getDefault().post(new DisplayModeChangedEvent(1));
+                SingleParamUploader.sendParam(context, "notification", "收起", "weather_alerts_display");
             }
 
             dialog.dismiss();
@@ -88,9 +88,9 @@ public class WeatherAlertsDisplayDialog extends BaseDialog {
 
         public BaseDialog build() {
 
-            bindViews();
+            initViews();
 
-            dialog = buildDialog();
+            dialog = buildBaseDialog();
             return dialog;
         }
 
@@ -117,7 +117,7 @@ public class WeatherAlertsDisplayDialog extends BaseDialog {
         @Override
         public void loadSettings() {
 
-            displayMode = SettingsStore.getWeatherAlertsDisplayMode(context);
+            displayMode = PreferenceStore.getWeatherAlertsDisplayMode(context);
 
             // For a stored value other than 0 or 1, neither indicator's visibility is changed.
             if (displayMode == 0) {

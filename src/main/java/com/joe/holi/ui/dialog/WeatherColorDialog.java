@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.bus.event.WeatherColorEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.WeatherColorEvent;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.ColorContainerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -249,8 +249,8 @@ public class WeatherColorDialog extends DialogBase {
         public DialogBase create() {
             // Content view and view setup must come before build(). saveAndDismiss dismisses
             // through parentDialog, so it needs create() to have run.
-            initContentView();
-            initViews();
+            setupContentView();
+            setupButtons();
             parentDialog = super.build();
             return parentDialog;
         }
@@ -423,12 +423,12 @@ public class WeatherColorDialog extends DialogBase {
                     // The split in onRefresh drops the empty tail.
                     customColorsText += i.getTag() + "&";
                 }
-                PreferenceHelper.saveCustomColors(context, customColorsText);
+                PreferenceStore.setWeatherColorDefine(context, customColorsText);
             }
             // For series "0" and "1", customColorsText keeps whatever onRefresh loaded and is
             // posted with the event unchanged.
-            PreferenceHelper.saveColorSeries(context, seriesType);
-            EventBus.getDefault().b(new WeatherColorEvent(seriesType, customColorsText));
+            PreferenceStore.setWeatherColorSeries(context, seriesType);
+            EventBus.getDefault().post(new WeatherColorEvent(seriesType, customColorsText));
             String key = "WeatherColor";
             String label;
             if (TextUtils.equals(seriesType, "0")) {
@@ -439,12 +439,12 @@ public class WeatherColorDialog extends DialogBase {
                 label = "ClassicSeries";
             } else {
                 seriesPreference.setSummary(resources.getString(R.string.customize));
-                Analytics.trackEvent("WeatherColor", "Color", "DefinedSeries");
+                SingleParamUploader.sendParam(context, "Color", "DefinedSeries", "WeatherColor");
                 // The custom analytics label is the fifth day indicator's tag.
                 label = indicators.get(4).getTag().toString();
                 key = "WeatherColorDefine";
             }
-            Analytics.trackEvent(key, "Color", label);
+            SingleParamUploader.sendParam(context, "Color", label, key);
             parentDialog.dismiss();
         }
 
@@ -454,19 +454,19 @@ public class WeatherColorDialog extends DialogBase {
         }
 
         @Override
-        public void onCreated() {
+        public void onNegativeClick() {
         }
 
         @Override
-        public void onConfirm() {
+        public void onPositiveClick() {
             saveAndDismiss();
         }
 
         @Override
-        public void onRefresh() {
+        public void initViews() {
             // Any stored value other than "0" or "1" is treated as custom.
-            seriesType = PreferenceHelper.getColorSeries(context);
-            customColorsText = PreferenceHelper.getCustomColors(context);
+            seriesType = PreferenceStore.getWeatherColorSeries(context);
+            customColorsText = PreferenceStore.getWeatherColorDefine(context);
             if (TextUtils.equals(seriesType, "0")) {
                 showViews(new View[]{defaultSeries1Selected});
                 ((DialogBuilder)this).hideViews(new View[]{defaultSeries2Selected, defineSelected});
@@ -513,7 +513,7 @@ public class WeatherColorDialog extends DialogBase {
         }
 
         @Override
-        public void applyTheme() {
+        public void applyColors() {
             tvSeries1.setTextColor(textColors[2]);
             tvSeries2.setTextColor(textColors[2]);
             tvDefine.setTextColor(textColors[2]);

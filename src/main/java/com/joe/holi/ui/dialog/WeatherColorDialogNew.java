@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.event.model.WeatherColorEvent;
-import com.joe.holi.util.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.WeatherColorEvent;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.ColorContainerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -296,34 +296,34 @@ public class WeatherColorDialogNew extends DialogBase {
                     // the final empty piece.
                     colorTags = colorTags + indicator.getTag() + "&";
                 }
-                PreferenceHelper.saveWeatherColorDefine(context, colorTags);
+                PreferenceStore.setWeatherColorDefine(context, colorTags);
             }
 
             // For the preset series colorTags is left as loaded, so the event still carries the
             // stored custom tags.
-            PreferenceHelper.saveWeatherColorSeries(context, seriesType);
-            EventBus.getDefault().b(new WeatherColorEvent(seriesType, colorTags));
+            PreferenceStore.setWeatherColorSeries(context, seriesType);
+            EventBus.getDefault().post(new WeatherColorEvent(seriesType, colorTags));
             String str = "WeatherColor";
             if (TextUtils.equals(seriesType, "0")) {
                 tag = "ConceptSeries";
             } else if (TextUtils.equals(seriesType, "1")) {
                 tag = "ClassicSeries";
             } else {
-                Analytics.logEvent("WeatherColor", "Color", "DefinedSeries");
+                SingleParamUploader.sendParam(context, "Color", "DefinedSeries", "WeatherColor");
                 // Logs the tag of day indicator 5, index 4 of indicators.
                 tag = indicators.get(4).getTag().toString();
                 str = "WeatherColorDefine";
             }
-            Analytics.logEvent(str, "Color", tag);
+            SingleParamUploader.sendParam(context, "Color", tag, str);
             dialog.dismiss();
         }
 
         @Override
-        public DialogBase build() {
-            setUpContentView();
-            setUpButtons();
+        public DialogBase create() {
+            setupContentView();
+            setupButtons();
             // Kept so saveSelection can dismiss the dialog.
-            dialog = super.create();
+            dialog = super.build();
             return dialog;
         }
 
@@ -431,7 +431,7 @@ public class WeatherColorDialogNew extends DialogBase {
             hideViews(new View[]{defaultSeries1Selected, defaultSeries2Selected});
             weatherColorLayout.setVisibility(View.VISIBLE);
             seriesType = "2";
-            DialogBase.positiveButton.setVisibility(View.VISIBLE);
+            DialogBase.confirmButton.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -450,8 +450,8 @@ public class WeatherColorDialogNew extends DialogBase {
 
         @Override
         public void initViews() {
-            this.seriesType = PreferenceHelper.getWeatherColorSeries(context);
-            this.colorTags = PreferenceHelper.getWeatherColorDefine(context);
+            this.seriesType = PreferenceStore.getWeatherColorSeries(context);
+            this.colorTags = PreferenceStore.getWeatherColorDefine(context);
             // Any value other than "0" or "1" shows the custom layout.
             if (TextUtils.equals(this.seriesType, "0")) {
                 showViews(new View[]{defaultSeries1Selected});
@@ -502,7 +502,7 @@ public class WeatherColorDialogNew extends DialogBase {
         }
 
         @Override
-        public void applyThemeColors() {
+        public void applyColors() {
             tvSeries1.setTextColor(themeColors[2]);
             tvSeries2.setTextColor(themeColors[2]);
             tvDefine.setTextColor(themeColors[2]);
@@ -517,7 +517,7 @@ public class WeatherColorDialogNew extends DialogBase {
         public void updateVisibility() {
             // The positive button shows only in custom mode. For the presets, a tap on a series
             // saves at once.
-            DialogBase.positiveButton.setVisibility(seriesType.startsWith("2") ? View.VISIBLE : View.GONE);
+            DialogBase.confirmButton.setVisibility(seriesType.startsWith("2") ? View.VISIBLE : View.GONE);
         }
 
         @Override
@@ -579,7 +579,7 @@ public class WeatherColorDialogNew extends DialogBase {
             seriesType = "0";
             // Saves at once only while the positive button is hidden. Once the custom option has
             // shown the button, this choice waits for the positive click.
-            if (DialogBase.positiveButton.getVisibility() == View.GONE) {
+            if (DialogBase.confirmButton.getVisibility() == View.GONE) {
                 saveSelection();
             }
         }
@@ -590,7 +590,7 @@ public class WeatherColorDialogNew extends DialogBase {
             hideViews(new View[]{defaultSeries1Selected, defineSelected});
             weatherColorLayout.setVisibility(View.GONE);
             seriesType = "1";
-            if (DialogBase.positiveButton.getVisibility() == View.GONE) {
+            if (DialogBase.confirmButton.getVisibility() == View.GONE) {
                 saveSelection();
             }
         }

@@ -3,22 +3,22 @@ package com.joe.holi.ui.dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
-import com.joe.holi.util.SettingsStore;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.CardSortEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Dialog for choosing which weather modules are shown; all of the logic sits in Builder.
@@ -33,34 +33,34 @@ public class WeatherModuleDialog extends BaseDialog {
      * "3&0&5&").
      */
     public static class Builder extends BaseDialog.BaseDialogBuilder {
-        @Bind(R.id.check_alert)
+        @BindView(R.id.check_alert)
         CheckBox checkAlert;
-        @Bind(R.id.check_daily)
+        @BindView(R.id.check_daily)
         CheckBox checkDaily;
-        @Bind(R.id.check_hourly)
+        @BindView(R.id.check_hourly)
         CheckBox checkHourly;
-        @Bind(R.id.check_aqi)
+        @BindView(R.id.check_aqi)
         CheckBox checkAQI;
-        @Bind(R.id.check_detail)
+        @BindView(R.id.check_detail)
         CheckBox checkDetail;
-        @Bind(R.id.check_sun_moon)
+        @BindView(R.id.check_sun_moon)
         CheckBox checkSunMoon;
 
-        @Bind(R.id.alert)
+        @BindView(R.id.alert)
         TextView tvAlert;
-        @Bind(R.id.daily)
+        @BindView(R.id.daily)
         TextView tvDaily;
-        @Bind(R.id.hourly)
+        @BindView(R.id.hourly)
         TextView tvHourly;
-        @Bind(R.id.aqi)
+        @BindView(R.id.aqi)
         TextView tvAQI;
-        @Bind(R.id.detail)
+        @BindView(R.id.detail)
         TextView tvDetail;
-        @Bind(R.id.sun_moon)
+        @BindView(R.id.sun_moon)
         TextView tvSunMoon;
-        @Bind(R.id.module_selected)
+        @BindView(R.id.module_selected)
         TextView tvModuleSelected;
-        @Bind(R.id.module_tip)
+        @BindView(R.id.module_tip)
         TextView tvModuleTip;
 
         private Preference summaryPreference;
@@ -165,9 +165,9 @@ public class WeatherModuleDialog extends BaseDialog {
                 summaryPreference.setSummary(summaryText);
                 // Save, log and post the event before dismissing; listeners get the same string
                 // that was stored.
-                SettingsStore.saveWeatherModules(context, selectedModules);
-                Analytics.logEvent("WeatherModule", "Module", selectedModules);
-                EventBus.getDefault().post(new AppEvents.ModuleChangedEvent(selectedModules));
+                PreferenceStore.setWeatherModules(context, selectedModules);
+                SingleParamUploader.sendParam(context, "Module", selectedModules, "WeatherModule");
+                EventBus.getDefault().post(new CardSortEvent(selectedModules));
                 dialog.dismiss();
             }
         }
@@ -176,8 +176,8 @@ public class WeatherModuleDialog extends BaseDialog {
          * dialog is kept because confirmSelection dismisses it.
          */
         public BaseDialog buildDialog() {
-            setUpView();
-            setUpDialog();
+            initViews();
+            initListeners();
             dialog = super.buildBaseDialog();
             return dialog;
         }
@@ -231,9 +231,9 @@ public class WeatherModuleDialog extends BaseDialog {
         }
 
         @Override
-        public void restoreSelection() {
+        public void loadSettings() {
             // Loads the stored list, then sets each box from it so the boxes match the text.
-            selectedModules = SettingsStore.getWeatherModules(context);
+            selectedModules = PreferenceStore.getWeatherModules(context);
             updateSelectedText(selectedModules);
             checkAlert.setChecked(selectedModules.contains("0"));
             checkDaily.setChecked(selectedModules.contains("1"));

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * typeSelected.
  */
 class WeatherNotificationColorSelectListener extends DebouncingOnClickListener {
-  final WeatherNotificationColorDialog$Builder$$ViewBinder binder;
+  final WeatherNotificationColorDialog$Builder_ViewBinding binder;
 
   final WeatherNotificationColorDialog.Builder builder;
 
-  WeatherNotificationColorSelectListener(WeatherNotificationColorDialog$Builder$$ViewBinder binder,
+  WeatherNotificationColorSelectListener(WeatherNotificationColorDialog$Builder_ViewBinding binder,
       WeatherNotificationColorDialog.Builder builder) {
     this.binder = binder;
     this.builder = builder;

@@ -11,10 +11,9 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.event.bus.NotificationEnabledEvent;
-import com.joe.holi.prefs.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.remote.notification.NotificationController;
 
 /**
@@ -74,7 +73,7 @@ public class WeatherNotificationDialogNew$Builder extends DialogBase.DialogBuild
     public DialogBase create() {
         setupContentView();
         // The confirm button is the only path to applySettings.
-        setupConfirmButton();
+        setupButtons();
         this.dialog = super.build();
         return this.dialog;
     }
@@ -85,21 +84,21 @@ public class WeatherNotificationDialogNew$Builder extends DialogBase.DialogBuild
     }
 
     @Override
-    public void onPreShow() {
+    public void onNegativeClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         applySettings();
     }
 
     @Override
-    public void loadSettings() {
-        notificationEnabled = PreferenceHelper.getNotificationState(context);
-        iconStyle = PreferenceHelper.getNotificationIconStyle(context);
+    public void initViews() {
+        notificationEnabled = PreferenceStore.getNotificationOnOff(context);
+        iconStyle = PreferenceStore.getNotificationIconStyle(context);
 
-        schIconHide.setChecked(PreferenceHelper.isNotificationIconHidden(context));
+        schIconHide.setChecked(PreferenceStore.isNotificationIconHidden(context));
         // The hide-icon switch can be toggled only while notifications are on. Its checked state
         // is still saved when they are off.
         schIconHide.setEnabled(notificationEnabled == 1);
@@ -185,30 +184,30 @@ public class WeatherNotificationDialogNew$Builder extends DialogBase.DialogBuild
      * All three preferences are written before the notification is shown or hidden.
      */
     private void applySettings() {
-        PreferenceHelper.setNotificationState(context, notificationEnabled);
-        PreferenceHelper.setNotificationIconHidden(context, schIconHide.isChecked());
-        PreferenceHelper.setNotificationIconStyle(context, iconStyle);
+        PreferenceStore.setNotificationOnOff(context, notificationEnabled);
+        PreferenceStore.setNotificationIconHidden(context, schIconHide.isChecked());
+        PreferenceStore.setNotificationIconStyle(context, iconStyle);
 
         // The boolean is sent as text, "true" or "false".
-        Analytics.logEvent("NotificationIconHide", "Hide", schIconHide.isChecked() + "");
+        SingleParamUploader.sendParam(context, "Hide", schIconHide.isChecked() + "", "NotificationIconHide");
 
 
         if (notificationEnabled == 0) {
-            NotificationController.getInstance().hideNotification(context);
-            EventTracker.trackEvent(context,"notification","关闭", "weather_notification_selected");
+            NotificationController.getInstance().disable(context);
+            SingleParamUploader.sendParam(context,"notification","关闭", "weather_notification_selected");
         } else if (notificationEnabled == 1) {
-            NotificationController.getInstance().showNotification(context);
-            EventTracker.trackEvent(context,"notification","打开", "weather_notification_selected");
-            // Only enabling posts NotificationEnabledEvent; turning the notification off posts no
+            NotificationController.getInstance().enable(context);
+            SingleParamUploader.sendParam(context,"notification","打开", "weather_notification_selected");
+            // Only enabling posts EmptyMarker; turning the notification off posts no
             // event.
-            EventBus.getDefault().post(new NotificationEnabledEvent());
+            EventBus.getDefault().post(new EmptyMarker());
         }
 
 
         if (iconStyle == 0) {
-            Analytics.logEvent("NotificationIcon", "Icon", "temperature");
+            SingleParamUploader.sendParam(context, "Icon", "temperature", "NotificationIcon");
         } else if (iconStyle == 1) {
-            Analytics.logEvent("NotificationIcon", "Icon", "weather");
+            SingleParamUploader.sendParam(context, "Icon", "weather", "NotificationIcon");
         }
         // dialog is assigned in create(), which must have run before confirm.
         dialog.dismiss();

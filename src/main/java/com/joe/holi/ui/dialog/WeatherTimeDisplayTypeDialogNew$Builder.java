@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.EventTracker;
-import com.joe.holi.event.bus.FutureIndexEvent;
-import com.joe.holi.prefs.PreferenceHelper;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.FutureIndexEvent;
+import com.joe.holi.util.PreferenceStore;
 
 /**
  * Dialog builder for the weather time display type. Values 0 to 3 map to the week, date, week-date
@@ -73,18 +73,18 @@ public class WeatherTimeDisplayTypeDialogNew$Builder extends DialogBase.DialogBu
     }
 
     @Override
-    public void onPreShow() {
+    public void onNegativeClick() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
 
     }
 
     @Override
-    public void loadSettings() {
-        this.displayType = PreferenceHelper.getWeatherTimeDisplayType(context);
+    public void initViews() {
+        this.displayType = PreferenceStore.getWeatherTimeDisplayType(context);
 
         // Any stored value outside 0 to 3 leaves all four indicators as the layout had them.
         switch (displayType) {
@@ -169,18 +169,18 @@ public class WeatherTimeDisplayTypeDialogNew$Builder extends DialogBase.DialogBu
      */
     private void applyAndDismiss() {
         EventBus.getDefault().post(new FutureIndexEvent(displayType));
-        PreferenceHelper.setWeatherTimeDisplayType(context, displayType);
+        PreferenceStore.setWeatherTimeDisplayType(context, displayType);
 
 
         // Each type logs its own label under the same action name; any other value logs nothing.
         if (displayType == 0) {
-            EventTracker.trackEvent(context, "weather_time_display_type", "星期", "weather_time_display_type_selected");
+            SingleParamUploader.sendParam(context, "weather_time_display_type", "星期", "weather_time_display_type_selected");
         } else if (displayType == 1) {
-            EventTracker.trackEvent(context, "weather_time_display_type", "日期", "weather_time_display_type_selected");
+            SingleParamUploader.sendParam(context, "weather_time_display_type", "日期", "weather_time_display_type_selected");
         } else if (displayType == 2) {
-            EventTracker.trackEvent(context, "weather_time_display_type", "星期(简略日期)", "weather_time_display_type_selected");
+            SingleParamUploader.sendParam(context, "weather_time_display_type", "星期(简略日期)", "weather_time_display_type_selected");
         } else if (displayType == 3) {
-            EventTracker.trackEvent(context, "weather_time_display_type", "日期(简略星期)", "weather_time_display_type_selected");
+            SingleParamUploader.sendParam(context, "weather_time_display_type", "日期(简略星期)", "weather_time_display_type_selected");
         }
 
         dialog.dismiss();

@@ -6,22 +6,22 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.WidgetUpdateEvent;
 import com.joe.holi.util.ColorUtils;
-import com.joe.holi.util.SettingsStore;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.ColorContainerView;
 
 /**
@@ -54,23 +54,23 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
         private static final int clrAlpha[] = new int[]{
                 Color.BLACK, Color.WHITE
         };
-        @Bind(R.id.color_seeker1)
+        @BindView(R.id.color_seeker1)
         SeekBar sbBGColor1;
-        @Bind(R.id.color_seeker2)
+        @BindView(R.id.color_seeker2)
         SeekBar sbBGColor2;
-        @Bind(R.id.color_seeker3)
+        @BindView(R.id.color_seeker3)
         SeekBar sbBGColorMix;
-        @Bind(R.id.transparency_seeker)
+        @BindView(R.id.transparency_seeker)
         SeekBar sbBGTransparency;
-        @Bind(R.id.palette1)
+        @BindView(R.id.palette1)
         TextView tvPalette1;
-        @Bind(R.id.palette2)
+        @BindView(R.id.palette2)
         TextView tvPalette2;
-        @Bind(R.id.palette3)
+        @BindView(R.id.palette3)
         TextView tvPalette3;
-        @Bind(R.id.palette4)
+        @BindView(R.id.palette4)
         TextView tvPalette4;
-        @Bind(R.id.color_indicator)
+        @BindView(R.id.color_indicator)
         ColorContainerView ccvColorIndicator;
         /**
          * These defaults match the starting bar gradients: red hue, black gray, mix 0 (pure gray)
@@ -162,21 +162,21 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
             if (null == ccvColorIndicator.getTag()) {
                 Toast.makeText(context, appContext.getString(R.string.set_color_first), Toast.LENGTH_SHORT).show();
             } else {
-                SettingsStore.setWidgetBackground(context, ccvColorIndicator.getTag().toString());
+                PreferenceStore.setWidgetBackground(context, ccvColorIndicator.getTag().toString());
                 preference.setSummary(ColorUtils.toArgbString(pickedColor));
-                EventBus.getDefault().c(new AppEvents.WidgetUpdateEvent());
-                Analytics.logEvent("WidgetBackgroundColor", "Color", ColorUtils.toArgbString(pickedColor));
+                EventBus.getDefault().post(new WidgetUpdateEvent());
+                SingleParamUploader.sendParam(context, "Color", ColorUtils.toArgbString(pickedColor), "WidgetBackgroundColor");
                 dialog.dismiss();
             }
 
         }
 
         public BaseDialog buildDialog() {
-            setupPositiveButton();
-            setupNegativeButton();
+            initViews();
+            initListeners();
             // Kept so saveColor can dismiss it. create() goes through buildDialog, so this field
             // is set.
-            dialog = super.build();
+            dialog = super.buildBaseDialog();
             return dialog;
         }
 
@@ -186,7 +186,7 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
         }
 
         @Override
-        public void applyTint() {
+        public void applyTextColors() {
             // palette needs at least three entries; index 2 is the label and thumb tint.
             tvPalette1.setTextColor(palette[2]);
             tvPalette2.setTextColor(palette[2]);
@@ -202,8 +202,8 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
         }
 
         @Override
-        public void initControls() {
-            savedValue = SettingsStore.getWidgetBackground(context);
+        public void loadSettings() {
+            savedValue = PreferenceStore.getWidgetBackground(context);
 
             ccvColorIndicator.setSelected(true);
 
@@ -241,12 +241,12 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
         }
 
         @Override
-        public void onPositiveClick() {
+        public void onConfirm() {
             saveColor();
         }
 
         @Override
-        public void onNegativeClick() {
+        public void onCancel() {
 
         }
 
@@ -298,7 +298,7 @@ public class WeatherWidgetBackgroundDialog extends BaseDialog {
 
             // The tag set below holds four "color_progress" parts joined by '#'. Colors are signed
             // decimal ints, so red is "-65536". A color can contain '-' but never '_' or '#', and
-            // initControls reads back only the progress after '_'.
+            // loadSettings reads back only the progress after '_'.
             ccvColorIndicator.setColors(pickedColor);
 
             // 格式：颜色_进度，以 # 分隔

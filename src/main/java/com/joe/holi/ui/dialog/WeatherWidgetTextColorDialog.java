@@ -6,21 +6,21 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.preference.Preference;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.data.event.AppEvents;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.WidgetUpdateEvent;
 import com.joe.holi.util.ColorUtils;
-import com.joe.holi.util.SettingsStore;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.view.ColorContainerView;
 
 /**
@@ -50,27 +50,27 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
         private static final int clrAlpha[] = new int[]{
                 Color.BLACK, Color.WHITE
         };
-        @Bind(R.id.color_seeker1)
+        @BindView(R.id.color_seeker1)
         SeekBar sbBGColor1;
-        @Bind(R.id.color_seeker2)
+        @BindView(R.id.color_seeker2)
         SeekBar sbBGColor2;
-        @Bind(R.id.color_seeker3)
+        @BindView(R.id.color_seeker3)
         SeekBar sbBGColorMix;
-        @Bind(R.id.palette1)
+        @BindView(R.id.palette1)
         TextView tvPalette1;
-        @Bind(R.id.palette2)
+        @BindView(R.id.palette2)
         TextView tvPalette2;
-        @Bind(R.id.palette3)
+        @BindView(R.id.palette3)
         TextView tvPalette3;
-        @Bind(R.id.color_indicator)
+        @BindView(R.id.color_indicator)
         ColorContainerView ccvColorIndicator;
-        @Bind(R.id.switch_text_shadow)
+        @BindView(R.id.switch_text_shadow)
         Switch swShadow;
-        @Bind(R.id.switch_apply_icon)
+        @BindView(R.id.switch_apply_icon)
         Switch swApplyIcon;
-        @Bind(R.id.icon_tip)
+        @BindView(R.id.icon_tip)
         TextView tvIconTip;
-        @Bind(R.id.text_shadow)
+        @BindView(R.id.text_shadow)
         TextView tvShadow;
         /**
          * These defaults match the starting gradients: red hue, black gray, mix 0.
@@ -150,24 +150,24 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
 
         private void saveSettings() {
             preference.setSummary(ColorUtils.toRgbString(pickedColor));
-            // Stores the tag text rather than pickedColor, because initControls parses the tag
+            // Stores the tag text rather than pickedColor, because loadSettings parses the tag
             // back into bar positions.
-            SettingsStore.setWidgetTextColor(context, ccvColorIndicator.getTag() + "");
-            SettingsStore.setWidgetColorApplyIcon(context, swApplyIcon.isChecked());
-            SettingsStore.setWidgetTextShadow(context, swShadow.isChecked());
-            EventBus.getDefault().c(new AppEvents.WidgetUpdateEvent());
-            Analytics.logEvent("WidgetTextColor", "Color", ColorUtils.toRgbString(pickedColor));
-            Analytics.logEvent("WidgetColorApplyIcon", "Apply", swApplyIcon.isChecked() + "");
-            Analytics.logEvent("WidgetTextShadow", "Apply", swShadow.isChecked() + "");
+            PreferenceStore.setWidgetTextColor(context, ccvColorIndicator.getTag() + "");
+            PreferenceStore.setWidgetColorApplyIcon(context, swApplyIcon.isChecked());
+            PreferenceStore.setWidgetTextShadow(context, swShadow.isChecked());
+            EventBus.getDefault().post(new WidgetUpdateEvent());
+            SingleParamUploader.sendParam(context, "Color", ColorUtils.toRgbString(pickedColor), "WidgetTextColor");
+            SingleParamUploader.sendParam(context, "Apply", swApplyIcon.isChecked() + "", "WidgetColorApplyIcon");
+            SingleParamUploader.sendParam(context, "Apply", swShadow.isChecked() + "", "WidgetTextShadow");
             dialog.dismiss();
         }
 
         public BaseDialog buildDialog() {
-            setupCancelButton();
-            setupPositiveButton();
+            initViews();
+            initListeners();
             // Kept so saveSettings can dismiss it; create() goes through buildDialog, so this
             // field is set.
-            dialog = super.build();
+            dialog = super.buildBaseDialog();
             return dialog;
         }
 
@@ -177,7 +177,7 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
         }
 
         @Override
-        public void applyTint() {
+        public void applyTextColors() {
             // palette needs at least three entries; index 2 is the text and thumb tint.
             tvPalette1.setTextColor(palette[2]);
             tvPalette2.setTextColor(palette[2]);
@@ -193,8 +193,8 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
         }
 
         @Override
-        public void initControls() {
-            savedValue = SettingsStore.getWidgetTextColor(context);
+        public void loadSettings() {
+            savedValue = PreferenceStore.getWidgetTextColor(context);
             ccvColorIndicator.setSelected(true);
             sbBGColor1.setProgressDrawable(new GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT, clrHue));
@@ -247,18 +247,18 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
                 tvPalette3.setText(appContext.getString(R.string.color_pick) + " " + ColorUtils.toRgbString(pickedColor));
             }
             // The switches are restored in both branches, independently of the color format.
-            swApplyIcon.setChecked(SettingsStore.isWidgetColorApplyIcon(context));
-            swShadow.setChecked(SettingsStore.isWidgetTextShadow(context));
+            swApplyIcon.setChecked(PreferenceStore.isWidgetColorApplyIcon(context));
+            swShadow.setChecked(PreferenceStore.isWidgetTextShadow(context));
         }
 
         @Override
-        public void onPositiveClick() {
+        public void onConfirm() {
             saveSettings();
             dialog.dismiss();
         }
 
         @Override
-        public void onNegativeClick() {
+        public void onCancel() {
 
         }
 

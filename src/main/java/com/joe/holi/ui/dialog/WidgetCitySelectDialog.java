@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,14 +35,13 @@ public class WidgetCitySelectDialog extends Dialog
     public void dismiss()
     {
         super.dismiss();
-        ButterKnife.unbind(WidgetCitySelectDialog.Builder.class);
     }
 
     public static class Builder
     {
-        @Bind(R.id.list_widget_city)
+        @BindView(R.id.list_widget_city)
         ListView lvCity;
-        @Bind(R.id.widget_city_select_ok)
+        @BindView(R.id.widget_city_select_ok)
         TextView tvOK;
 
         String selectedCity;
@@ -82,7 +81,7 @@ public class WidgetCitySelectDialog extends Dialog
             lvCity.setAdapter(new WidgetCityAdapter(this, context, cities));
             // Caps the list at two thirds of the screen, assuming 46dp rows. For example, 30 rows
             // at 3x density is 4140px, which exceeds the 1280px cap on a 1920px screen.
-            if (lvCity.getAdapter().getCount() * DensityUtils.dip2px(context, 46.0F) > DensityUtils.getScreenHeight(context) * 2 / 3)
+            if (lvCity.getAdapter().getCount() * DensityUtils.dpToPx(context, 46.0F) > DensityUtils.getScreenHeight(context) * 2 / 3)
             {
                 lvCity.getLayoutParams().height = DensityUtils.getScreenHeight(context) * 2 / 3;
             }
@@ -108,7 +107,7 @@ public class WidgetCitySelectDialog extends Dialog
         {
             dialog.dismiss();
             CityManager.saveWidgetCity(context, selectedCity);
-            EventBus.getDefault().c(new StringHolder(selectedCity));
+            EventBus.getDefault().post(new StringHolder(selectedCity));
         }
     }
 }

@@ -1,14 +1,19 @@
 package com.joe.holi.ui.fragment;
 
 import com.joe.holi.data.event.AccuForecastByKey;
+import com.joe.holi.data.model.AccuAlert;
 import com.joe.holi.data.model.AccuData;
+
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 
-class AccuDataSubscriber implements d.c.b_2 {
-  final WeatherInfoFragment fragment;
+import rx.functions.Action1;
 
-  AccuDataSubscriber(WeatherInfoFragment fragment) {
+class AccuDataSubscriber implements Action1 {
+  final WeatherInfoFragmentNew fragment;
+
+  AccuDataSubscriber(WeatherInfoFragmentNew fragment) {
     this.fragment = fragment;
   }
 
@@ -16,9 +21,9 @@ class AccuDataSubscriber implements d.c.b_2 {
     // Current and daily data are stored on the fragment before the AccuForecastByKey event goes to
     // EventBus and the views are updated.
     fragment.currentWeather = accuData.accuCurrentWeather;
-    fragment.dailyForecast = accuData.accuDaily;
-    EventBus.a().c(new AccuForecastByKey(fragment.cityId, accuData));
-    fragment.showWeather(accuData.accuCurrentWeather, accuData.accuDaily, accuData.accuHourly, accuData.accuAQI);
+    fragment.dailyWeather = accuData.accuDaily;
+    EventBus.getDefault().post(new AccuForecastByKey(fragment.cityId, accuData));
+    fragment.renderWeather(accuData.accuCurrentWeather, accuData.accuDaily, accuData.accuHourly, accuData.accuAQI, Collections.<AccuAlert>emptyList());
   }
 
   @Override

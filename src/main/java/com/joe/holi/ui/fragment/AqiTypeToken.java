@@ -1,11 +1,13 @@
 package com.joe.holi.ui.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.joe.holi.data.model.AccuAQI;
 
 /**
  * Air quality parses as one AccuAQI object, not a list.
  */
-class AqiTypeToken extends com.a.a.c.a_2<AccuAQI> {
+class AqiTypeToken extends TypeToken<AccuAQI> {
   final AccuZipFunc parent;
 
   AqiTypeToken(AccuZipFunc parent) {

@@ -1,5 +1,7 @@
 package com.joe.holi.ui.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.joe.holi.data.model.AccuCurrentWeather;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The type argument List<AccuCurrentWeather> decides how AccuZipFunc parses current.
  */
-class CurrentWeatherTypeToken extends com.a.a.c.a_2<List<AccuCurrentWeather>> {
+class CurrentWeatherTypeToken extends TypeToken<List<AccuCurrentWeather>> {
   final AccuZipFunc parent;
 
   CurrentWeatherTypeToken(AccuZipFunc parent) {

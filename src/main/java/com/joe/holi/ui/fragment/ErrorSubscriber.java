@@ -1,17 +1,19 @@
 package com.joe.holi.ui.fragment;
 
-class ErrorSubscriber implements d.c.b_2 {
-  final WeatherInfoFragment fragment;
+import rx.functions.Action1;
 
-  ErrorSubscriber(WeatherInfoFragment fragment) {
+class ErrorSubscriber implements Action1 {
+  final WeatherInfoFragmentNew fragment;
+
+  ErrorSubscriber(WeatherInfoFragmentNew fragment) {
     this.fragment = fragment;
   }
 
   public void onWeatherError(Throwable error) {
     error.printStackTrace();
-    // A failed load still resets refreshState and finishes this city's refresh.
-    fragment.refreshState = 0;
-    fragment.viewHolder.finishRefresh(fragment.cityId);
+    // A failed load still resets loadState and finishes this city's refresh.
+    fragment.loadState = 0;
+    fragment.shishiFragment.onRefreshCompleted(fragment.cityName);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.joe.holi.ui.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.joe.holi.data.model.AccuHourly;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Hourly data parses as a List of AccuHourly entries.
  */
-class HourlyTypeToken extends com.a.a.c.a_2<List<AccuHourly>> {
+class HourlyTypeToken extends TypeToken<List<AccuHourly>> {
   final AccuZipFunc parent;
 
   HourlyTypeToken(AccuZipFunc parent) {

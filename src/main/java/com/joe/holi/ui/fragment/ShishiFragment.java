@@ -33,41 +33,46 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.joe.holi.R;
 import com.joe.holi.adapter.CityPagerAdapter;
-import com.joe.holi.analytics.Analytics;
-import com.joe.holi.core.event.AnalogAnimChangedEvent;
-import com.joe.holi.core.event.AppThemeChangedEvent;
-import com.joe.holi.core.event.CityIndicatorToggledEvent;
-import com.joe.holi.core.event.CityListChangedEvent;
-import com.joe.holi.core.event.IconAnimToggledEvent;
-import com.joe.holi.core.event.LocationEvent;
-import com.joe.holi.core.event.RefreshPullEvent;
-import com.joe.holi.core.event.SceneryAnimSelectedEvent;
-import com.joe.holi.core.event.SceneryAnimToggledEvent;
-import com.joe.holi.core.event.SceneryThemeChangedEvent;
-import com.joe.holi.core.event.StatusBarColorEvent;
-import com.joe.holi.core.event.WeatherColorEvent;
-import com.joe.holi.core.repository.WeatherRepository;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.AnalogAnimChangedEvent;
+import com.joe.holi.data.event.AppThemeChangedEvent;
+import com.joe.holi.data.event.CityIndicatorToggledEvent;
+import com.joe.holi.data.event.CityListChangedEvent;
+import com.joe.holi.data.event.IconAnimToggledEvent;
+import com.joe.holi.data.event.LocationEvent;
+import com.joe.holi.data.event.RefreshPullEvent;
+import com.joe.holi.data.event.SceneryAnimSelectedEvent;
+import com.joe.holi.data.event.SceneryAnimToggledEvent;
+import com.joe.holi.data.event.SceneryThemeChangedEvent;
+import com.joe.holi.data.event.StatusBarColorEvent;
+import com.joe.holi.data.event.WeatherColorEvent;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.AccuCurrentWeather;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.util.CityDataUtils;
-import com.joe.holi.util.DayThemeConstants;
-import com.joe.holi.util.DisplayUtils;
-import com.joe.holi.util.LocationUtils;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.DarkThemeColors;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.LightThemeColors;
 import com.joe.holi.util.PermissionUtils;
-import com.joe.holi.util.PreferenceHelper;
-import com.joe.holi.util.ThemeConstants;
-import com.joe.holi.util.ThemeUtils;
-import com.joe.holi.util.WidgetStatus;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.WeatherUtils;
+import com.joe.holi.util.WidgetPrefs;
 import com.joe.holi.remote.WeatherRemoteService;
-import com.joe.holi.remote.config.WeatherRemoteConfig;
+import com.joe.holi.remote.notification.NotificationController;
 import com.joe.holi.ui.BaseActivity;
+import com.joe.holi.ui.LocationResultSubscriber;
+import com.joe.holi.ui.PagerTouchListener;
+import com.joe.holi.ui.SelectCurrentPageRunnable;
+import com.joe.holi.ui.TitleHandler;
+import com.joe.holi.ui.WeatherPageChangeListener;
 import com.joe.holi.ui.dialog.LoadingDialog;
 import com.joe.holi.view.HoliCoordinatorLayoutNew;
 import com.joe.holi.view.IndicatorView;
 import com.joe.holi.view.PageTitleSwitchViewNew;
 import com.joe.holi.view.RefreshView;
 import com.joe.holi.view.SceneryView2;
+import com.joe.holi.view.IndexSelectedListener;
 import com.joe.holi.view.SlideBackLayout;
 import com.joe.holi.view.drawable.SolidColorDrawable;
 
@@ -78,6 +83,11 @@ import me.relex.circleindicator.CircleIndicator;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 天气信息界面View
@@ -93,7 +103,7 @@ public class ShishiFragment extends BaseFragment {
   @BindView(R.id.main_layout)
   public HoliCoordinatorLayoutNew mainLayout;
   @BindView(R.id.refresh_view)
-  RefreshView refreshView;
+  public RefreshView refreshView;
   @BindView(R.id.collapsing_layout)
   CollapsingToolbarLayout collapsingToolbarLayout;
   @BindView(R.id.scenery)
@@ -113,7 +123,7 @@ public class ShishiFragment extends BaseFragment {
   @BindView(R.id.holi_go_report_city)
   TextView tvWeatherReportCity;
   @BindView(R.id.page_title_switch_view)
-  PageTitleSwitchViewNew pageTitleSwitchView;
+  public PageTitleSwitchViewNew pageTitleSwitchView;
   @BindView(R.id.activity_layout)
   public View activityLayout;
   @BindView(R.id.weather_pager)
@@ -124,7 +134,7 @@ public class ShishiFragment extends BaseFragment {
   AppBarLayout sceneryLayout;
   String reportGoText = "Holi Go!";
   public static final String TAG = "ShishiFragment";
-  Handler handler = new ShishiHandler(this);
+  public Handler handler = new TitleHandler(this);
   /**
    * Holds theme mode 0, 1 or 2 from the preferences, with the same meaning as in getColorScheme.
    */
@@ -141,6 +151,10 @@ public class ShishiFragment extends BaseFragment {
   public int weatherIconStyle;
   protected boolean isDarkTheme;
   public String title;
+  /**
+   * The '#'-separated weather summary of the page that last showed its weather.
+   */
+  public String currentCityKey;
   private String sceneryCityKey;
   private String sceneryTitle;
   private String sceneryTime;
@@ -159,15 +173,15 @@ public class ShishiFragment extends BaseFragment {
   /**
    * 城市列表
    */
-  List<WeatherCity> cityList;
+  public List<WeatherCity> cityList;
   /**
    * ViewPager的{@link CityPagerAdapter}
    */
-  CityPagerAdapter cityAdapter;
+  public CityPagerAdapter cityAdapter;
   /**
    * 是否已发起天气请求的标志位
    */
-  boolean weatherRequested;
+  public boolean weatherRequested;
   /**
    * Style 3 makes the status bar color be applied through a SolidColorDrawable.
    */
@@ -222,7 +236,7 @@ public class ShishiFragment extends BaseFragment {
    */
   LoadingDialog loadingDialog;
   private ValueAnimator cityAlphaAnimator;
-  private IndicatorView.IndicatorListener pageChangeListener;
+  private IndexSelectedListener pageChangeListener;
   private boolean showCityIndicator;
   /**
    * Starts true so color events before the first visibility callback still reach the navigation
@@ -247,7 +261,7 @@ public class ShishiFragment extends BaseFragment {
     reportGoRotateAnimator.addUpdateListener(new WeatherReportAnimListener(this));
     reportGoRotateAnimator.start();
     startTitlePulse();
-    Analytics.logEvent("HoliGoWeatherReport", "WeatherReport", "Go");
+    SingleParamUploader.sendParam(getContext(), "WeatherReport", "Go", "HoliGoWeatherReport");
   }
 
   /**
@@ -260,7 +274,7 @@ public class ShishiFragment extends BaseFragment {
       if (reportPulseAnimator != null && reportPulseAnimator.isRunning())
         reportPulseAnimator.end();
 
-      Analytics.logEvent("HoliGoWeatherReport", "WeatherReport", "Stop");
+      SingleParamUploader.sendParam(getContext(), "WeatherReport", "Stop", "HoliGoWeatherReport");
     }
   }
 
@@ -294,11 +308,11 @@ public class ShishiFragment extends BaseFragment {
   /**
    * 显示Go报天气
    */
-  private void updateWeatherReport(String cityKey, String title) {
+  void updateWeatherReport(String cityKey, String title) {
     if (reportPulseAnimator != null && reportPulseAnimator.isRunning() && cityAdapter != null && TextUtils.equals(cityKey, getCityKey())) {
       // The title must hold at least four '#'-separated fields or the index reads below throw.
       String[] weatherInfo = title.split("#");
-      tvWeatherReportCity.setText(cityAdapter.getFragment(currentCityIndex).getCityName());
+      tvWeatherReportCity.setText(cityAdapter.getFragmentAt(currentCityIndex).getCityName());
       // For example "25#Sunny#-1#3" gives "Sunny 25°" and "风力3级". The air quality line is left out
       // when the third field is "-1".
       tvWeatherReport.setText(weatherInfo[1] + " " + weatherInfo[0] + "°" + "\n" + "风力" + weatherInfo[3] + "级" + (TextUtils.equals(weatherInfo[2], "-1") ? "" : "\n" + "空气质量指数" + weatherInfo[2]));
@@ -468,7 +482,7 @@ public class ShishiFragment extends BaseFragment {
       return;
     weatherRequested = true;
     if (cityAdapter != null) {
-      WeatherInfoFragmentNew fragment = cityAdapter.getFragment(currentCityIndex);
+      WeatherInfoFragmentNew fragment = cityAdapter.getFragmentAt(currentCityIndex);
       fragment.fetchWeather(true);
     }
   }
@@ -476,33 +490,33 @@ public class ShishiFragment extends BaseFragment {
   /**
    * 设置刷新界面ui改变
    */
-  final void showRefreshing() {
+  public final void showRefreshing() {
     // Status 1 is the state onRefreshCompleted waits for before it moves to status 2.
     refreshView.setCurrentStatus(1);
     requestCityWeather();
   }
 
-  private void requestLocationUpdate() {
+  public void requestLocationUpdate() {
     // The permission is read once in b(), so a grant given later is not seen here.
     if (!hasLocationPermission)
       return;
-    CityDataUtils.startLocation(m());
+    CityManager.refreshLocation(getContext());
   }
 
   private void saveCurrentCity() {
     // Any failure, including a missing adapter, is only printed and the city is not saved.
     try {
-      CityDataUtils.saveCurrentCity(m(), cityAdapter.getFragment(currentCityIndex).getCityName());
+      CityManager.saveCurrentCity(getContext(), cityAdapter.getFragmentAt(currentCityIndex).getCityName());
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
   @Override
-  public void Q() {
-    super.Q();
-    sceneryView.release();
-    if (EventBus.a().a(this))
-      EventBus.a().d(this);
+  public void onDestroy() {
+    super.onDestroy();
+    sceneryView.stopScenery();
+    if (EventBus.getDefault().isRegistered(this))
+      EventBus.getDefault().unregister(this);
   }
   View rootView;
   @Override
@@ -517,14 +531,14 @@ public class ShishiFragment extends BaseFragment {
     // Only request code 0 with result code 1 reloads the cities. All other results go straight to
     // the superclass.
     if (requestCode == 0 && resultCode == 1) {
-      cityList = CityDataUtils.loadCities(m(), true);
+      cityList = CityManager.getSavedCities(getContext());
       if (intent.getStringExtra("city") != null)
         currentCityName = intent.getStringExtra("city");
       if (intent.getBooleanExtra("city_edited", false)) {
         cityAdapter.setColors(getColorScheme(null));
-        cityAdapter.setCities(cityList, false, ShishiFragment.this);
+        cityAdapter.updateCities(cityList, currentCityName, false);
         try {
-          cityAdapter.b();
+          cityAdapter.notifyDataSetChanged();
           circleindicator.setViewPager(weatherPager);
         } catch (RuntimeException ignored) {
 
@@ -536,13 +550,13 @@ public class ShishiFragment extends BaseFragment {
         if (intent.getIntExtra("city_index", -1) != -1) {
           currentCityIndex = intent.getIntExtra("city_index", -1);
           weatherPager.setCurrentItem(currentCityIndex, false);
-          currentCityName = cityAdapter.getFragment(currentCityIndex).getCityName();
+          currentCityName = cityAdapter.getFragmentAt(currentCityIndex).getCityName();
         } else
           selectCityByTitle(currentCityName);
       } catch (IllegalStateException ignored) {
         // If the pager rejects the change with IllegalStateException, a DelayedTitleRunnable is
         // posted 100 ms later instead.
-        new Handler().postDelayed(new DelayedTitleRunnable(this),
+        new Handler().postDelayed(new SelectCurrentPageRunnable(this),
                 100);
       }
       if (!TextUtils.isEmpty(currentCityName))
@@ -575,9 +589,9 @@ public class ShishiFragment extends BaseFragment {
    * @param message      警告弹窗内容
    */
   protected void showPermissionDialog(String negativeText, String message, int requestCode, String... permission) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(m(), ThemeUtils.isDay(m()) ?
+    AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), WeatherUtils.isDaytime() ?
             R.style.HoliAlertDialogDay : R.style.HoliAlertDialogNight);
-    builder.a(message).a(negativeText, new PermissionDialogCancelListener(this)).b("确定", new PermissionDialogOkListener(this, permission, requestCode)).a().show();
+    builder.setMessage(message).setNegativeButton(negativeText, new PermissionDialogCancelListener(this)).setPositiveButton("确定", new PermissionDialogOkListener(this, permission, requestCode)).create().show();
   }
 
   /**
@@ -595,7 +609,7 @@ public class ShishiFragment extends BaseFragment {
     permissionCallback = callback;
     // Below API 23 permissions are granted at install time, so the callback runs at once. The
     // callback is stored first so the dialog path can reach it later.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.hasPermission(m(), permission))
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.hasPermission(getContext(), permission))
       callback.onGranted();
     else
       showPermissionDialog(negativeText, permissionLabel, requestCode, permission);
@@ -615,7 +629,7 @@ public class ShishiFragment extends BaseFragment {
       // reGet chooses the overload that takes time and related cities. Otherwise only the weather
       // and the day flag are passed.
       if (reGet)
-        sceneryView.showWeather(weather, cityTime, relatedCities, sceneryAnim);
+        sceneryView.launchSceneryWithTitle(weather, cityTime, relatedCities);
       else
         sceneryView.showWeather(weather, dayTime);
       // weather also serves as the '#'-separated report title.
@@ -628,57 +642,57 @@ public class ShishiFragment extends BaseFragment {
     // from then on. A later colorScheme argument has no effect once the cache is filled.
     if (cachedColors != null)
       return cachedColors;
-    int colorConfig = (colorScheme == null) ? PreferenceHelper.getThemeMode(m()) : colorScheme;
-    // Mode 0 uses the day palette, 1 the ThemeConstants palette, and 2 picks by ThemeUtils.isDay.
+    int colorConfig = (colorScheme == null) ? PreferenceStore.getAppTheme(getContext()) : colorScheme;
+    // Mode 0 uses the day palette, 1 the DarkThemeColors palette, and 2 picks by WeatherUtils.isDaytime.
     // Any other mode leaves the cache null and null is returned. Both palettes keep the same
     // eight-slot order, with slot 0 the background used by applyColorScheme.
     switch (colorConfig) {
       case 0:
         cachedColors = new int[]{
-                DayThemeConstants.COLOR_BACKGROUND,
-                DayThemeConstants.COLOR_TITLE_BACKGROUND,
-                DayThemeConstants.COLOR_TITLE_TEXT,
-                DayThemeConstants.COLOR_TOOLBAR_BACKGROUND,
-                DayThemeConstants.COLOR_TEXT_PRIMARY,
-                DayThemeConstants.COLOR_TEXT_SECONDARY,
-                DayThemeConstants.COLOR_DIVIDER,
+                LightThemeColors.lightBackground,
+                LightThemeColors.lightCard,
+                LightThemeColors.lightTitleText,
+                LightThemeColors.lightCardAlt,
+                LightThemeColors.lightTitleText,
+                LightThemeColors.lightSubtitleText,
+                LightThemeColors.lightShadow,
                 1173220845
         };
         break;
       case 1:
         cachedColors = new int[]{
-                ThemeConstants.COLOR_BACKGROUND,
-                ThemeConstants.COLOR_TITLE_BACKGROUND,
-                ThemeConstants.COLOR_TITLE_TEXT,
-                ThemeConstants.COLOR_TOOLBAR_BACKGROUND,
-                ThemeConstants.COLOR_TEXT_PRIMARY,
-                ThemeConstants.COLOR_TEXT_SECONDARY,
-                ThemeConstants.COLOR_DIVIDER,
-                ThemeConstants.COLOR_ACCENT
+                DarkThemeColors.darkBackground,
+                DarkThemeColors.darkCard,
+                DarkThemeColors.darkTitleText,
+                DarkThemeColors.darkCardAlt,
+                DarkThemeColors.darkTitleText,
+                DarkThemeColors.darkSubtitleText,
+                DarkThemeColors.darkDivider,
+                DarkThemeColors.darkBorder
         };
         break;
       case 2: {
-        if (ThemeUtils.isDay(m()))
+        if (WeatherUtils.isDaytime())
           cachedColors = new int[]{
-                  DayThemeConstants.COLOR_BACKGROUND,
-                  DayThemeConstants.COLOR_TITLE_BACKGROUND,
-                  DayThemeConstants.COLOR_TITLE_TEXT,
-                  DayThemeConstants.COLOR_TOOLBAR_BACKGROUND,
-                  DayThemeConstants.COLOR_TEXT_PRIMARY,
-                  DayThemeConstants.COLOR_TEXT_SECONDARY,
-                  DayThemeConstants.COLOR_DIVIDER,
+                  LightThemeColors.lightBackground,
+                  LightThemeColors.lightCard,
+                  LightThemeColors.lightTitleText,
+                  LightThemeColors.lightCardAlt,
+                  LightThemeColors.lightTitleText,
+                  LightThemeColors.lightSubtitleText,
+                  LightThemeColors.lightShadow,
                   1173220845
           };
         else
           cachedColors = new int[]{
-                  ThemeConstants.COLOR_BACKGROUND,
-                  ThemeConstants.COLOR_TITLE_BACKGROUND,
-                  ThemeConstants.COLOR_TITLE_TEXT,
-                  ThemeConstants.COLOR_TOOLBAR_BACKGROUND,
-                  ThemeConstants.COLOR_TEXT_PRIMARY,
-                  ThemeConstants.COLOR_TEXT_SECONDARY,
-                  ThemeConstants.COLOR_DIVIDER,
-                  ThemeConstants.COLOR_ACCENT
+                  DarkThemeColors.darkBackground,
+                  DarkThemeColors.darkCard,
+                  DarkThemeColors.darkTitleText,
+                  DarkThemeColors.darkCardAlt,
+                  DarkThemeColors.darkTitleText,
+                  DarkThemeColors.darkSubtitleText,
+                  DarkThemeColors.darkDivider,
+                  DarkThemeColors.darkBorder
           };
         break;
       }
@@ -687,39 +701,39 @@ public class ShishiFragment extends BaseFragment {
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    resources = y();
-    statusBarHeight = DisplayUtils.getStatusBarHeight(m());
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    resources = getResources();
+    statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
     // Posting defers this work until after this method returns.
     sceneryView.post(new SceneryPostRunnable(this));
-    if (!EventBus.a().a(this))
-      EventBus.a().c(this);
-    backgroundMode = PreferenceHelper.getThemeMode(m());
-    backgroundStyle = PreferenceHelper.getSceneryStyle(m());
+    if (!EventBus.getDefault().isRegistered(this))
+      EventBus.getDefault().register(this);
+    backgroundMode = PreferenceStore.getAppTheme(getContext());
+    backgroundStyle = PreferenceStore.getSceneryTheme(getContext());
     // The remote service starts if any of three conditions holds: a widget exists, the remote
     // config asks for an update, or auto update is on.
-    if (WidgetStatus.hasWidget(m()) || WeatherRemoteConfig.getInstance().shouldUpdate(m()) || PreferenceHelper.isAutoUpdateEnabled(m()))
-      WeatherRemoteService.start(m());
-    hasLocationPermission = pub.devrel.easypermissions.d_2.a(m(), Manifest.permission.ACCESS_FINE_LOCATION);
-    loadingDialog = new LoadingDialog(m());
-    sceneryView.setAnimEnabled(PreferenceHelper.isSceneryAnimEnabled(m()));
-    sceneryView.setColors(PreferenceHelper.getSceneryPrimaryColor(m()), PreferenceHelper.getScenerySecondaryColor(m()));
-    sceneryView.setAnim(PreferenceHelper.getSceneryAnim(m()));
+    if (WidgetPrefs.hasAnyWidget(getContext()) || NotificationController.getInstance().isNotificationEnabled(getContext()) || PreferenceStore.isAutoUpdateEnabled(getContext()))
+      WeatherRemoteService.start(getContext());
+    hasLocationPermission = EasyPermissions.hasPermissions(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+    loadingDialog = new LoadingDialog(getContext());
+    sceneryView.setSceneryType(PreferenceStore.isSceneryAnimEnabled(getContext()) ? 1 : 0);
+    sceneryView.setColors(PreferenceStore.getPrimaryColors(getContext(), new int[2])[0], PreferenceStore.getPrimaryColors(getContext(), new int[2])[1]);
+    sceneryView.setSceneryType(PreferenceStore.getSceneryAnim(getContext()));
     String cityTitle;
     // Read before the city list is loaded and used by selectCityByTitle below. currentCityName is
     // read again separately.
-    cityTitle = CityDataUtils.getCurrentCity(m());
-    cityList = CityDataUtils.loadCities(m(), true);
-    weatherPager.setPageMargin(DisplayUtils.dpToPx(m(), 8.0f));
-    cityAdapter = new CityPagerAdapter(l(), cityList, getColorScheme(null), this);
+    cityTitle = CityManager.getCurrentCity(getContext());
+    cityList = CityManager.getSavedCities(getContext());
+    weatherPager.setPageMargin(DensityUtils.dpToPx(getContext(), 8.0f));
+    cityAdapter = new CityPagerAdapter(getChildFragmentManager(), cityList, cityTitle, getColorScheme(null), this);
     weatherPager.setAdapter(cityAdapter);
-    weatherPager.a(new PageChangeListener(this));
+    weatherPager.addOnPageChangeListener(new WeatherPageChangeListener(this));
     circleindicator.setViewPager(weatherPager);
-    showCityIndicator = PreferenceHelper.isCityIndicatorEnabled(m());
+    showCityIndicator = PreferenceStore.isCityIndicatorEnabled(getContext());
     setCityIndicatorVisible(showCityIndicator);
     applyColorScheme(null, getColorScheme(null));
-    sceneryView.setOnTouchListener(new SceneryTouchListener(this));
+    sceneryView.setOnTouchListener(new PagerTouchListener(this));
     Message message = Message.obtain();
     if (savedInstanceState != null) {
       // The saved pager index must still be valid in the reloaded list, or get throws.
@@ -727,7 +741,7 @@ public class ShishiFragment extends BaseFragment {
       String title = weatherCity.level5rd == null ? (weatherCity.level4rd == null ? weatherCity.level3rd : weatherCity.level4rd) : weatherCity.level5rd;
       message.getData().putString("title", title);
     } else {
-      currentCityName = CityDataUtils.getCurrentCity(m());
+      currentCityName = CityManager.getCurrentCity(getContext());
       // "N/A" stands for no saved city, so the first city's title is used instead.
       if ("N/A".equals(currentCityName)) {
         WeatherCity weatherCity = cityList.get(0);
@@ -738,12 +752,12 @@ public class ShishiFragment extends BaseFragment {
     }
     // The title reaches the handler as a message and is applied later, not during this call.
     handler.sendMessage(message);
-    isDarkTheme = ThemeUtils.isDay(m());
+    isDarkTheme = WeatherUtils.isDaytime();
     pageTitleSwitchView.setViewPager(weatherPager);
     selectCityByTitle(cityTitle);
     sceneryLayout.post(new TitleLayoutPostRunnable(this));
-    hasStoragePermission = PreferenceHelper.isIconAnimEnabled(m());
-    weatherIconStyle = PreferenceHelper.getIconStyle(m());
+    hasStoragePermission = PreferenceStore.isIconAnimEnabled(getContext());
+    weatherIconStyle = PreferenceStore.getIconStyle(getContext());
     setupClickListeners();
     requestLocationUpdate();
   }
@@ -767,11 +781,11 @@ public class ShishiFragment extends BaseFragment {
   }
 
   @Override
-  public void e(Bundle outState) {
+  public void onSaveInstanceState(Bundle outState) {
     // Stored so b() can restore the title of the same pager item.
     outState.putInt("current_item", weatherPager.getCurrentItem());
     saveCurrentCity();
-    super.e(outState);
+    super.onSaveInstanceState(outState);
   }
   public void onRefreshCompleted(String cityKey) {
    // Only a refresh for the current page's city that is still at status 1 is finished. Finishing
@@ -786,18 +800,18 @@ public class ShishiFragment extends BaseFragment {
 
 
   @Override
-  public void i(boolean visible) {
-    super.i(visible);
-    isVisibleToUser = F();
+  public void setUserVisibleHint(boolean visible) {
+    super.setUserVisibleHint(visible);
+    isVisibleToUser = getUserVisibleHint();
   }
 
   public AccuCurrentWeather getCurrentWeather() {
     // Returns null until the adapter exists.
-    return cityAdapter == null ? null : cityAdapter.getFragment(currentCityIndex).getCurrentWeather();
+    return cityAdapter == null ? null : cityAdapter.getFragmentAt(currentCityIndex).getCurrentWeather();
   }
 
   public AccuDaily getCurrentDaily() {
-    return cityAdapter == null ? null : cityAdapter.getFragment(currentCityIndex).getCurrentDaily();
+    return cityAdapter == null ? null : cityAdapter.getFragmentAt(currentCityIndex).getDailyWeather();
   }
 
   @Override
@@ -814,11 +828,11 @@ public class ShishiFragment extends BaseFragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(CityListChangedEvent event) {
-    cityList = CityDataUtils.loadCities(m(), true);
+    cityList = CityManager.getSavedCities(getContext());
     cityAdapter.setColors(getColorScheme(null));
-    cityAdapter.setCities(cityList, false, ShishiFragment.this);
+    cityAdapter.updateCities(cityList, currentCityName, false);
     try {
-      cityAdapter.b();
+      cityAdapter.notifyDataSetChanged();
     } catch (RuntimeException ignored) {
     }
   }
@@ -828,7 +842,7 @@ public class ShishiFragment extends BaseFragment {
     if (cityAdapter != null) {
       hasStoragePermission = event.enabled;
       // Only the current page is updated.
-      cityAdapter.getFragment(currentCityIndex).setWeatherAnimEnabled(hasStoragePermission);
+      cityAdapter.getFragmentAt(currentCityIndex).setWeatherAnimEnabled(hasStoragePermission);
     }
   }
 
@@ -843,25 +857,25 @@ public class ShishiFragment extends BaseFragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(final LocationEvent event) {
-    if (event.failed)
+    if (event.fromWidget)
       return;
     // Latitude and longitude both 0 count as no fix. Weather is refetched only if the first page
     // already holds a real city name.
     if (event.latitude == 0 && event.longitude == 0) {
-      if (!TextUtils.isEmpty(cityAdapter.findFragment(0).getCityName()) && !TextUtils.equals("N/A",cityAdapter.findFragment(0).getCityName()))
-        cityAdapter.getFragment(currentCityIndex).fetchWeather(true);
+      if (!TextUtils.isEmpty(cityAdapter.getSafeFragment(0).getCityName()) && !TextUtils.equals("N/A",cityAdapter.getSafeFragment(0).getCityName()))
+        cityAdapter.getFragmentAt(currentCityIndex).fetchWeather(true);
       else {
-        Toast.makeText(m(), "位置信息不可用", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "位置信息不可用", Toast.LENGTH_SHORT).show();
         // The refresh indicator is reset only when the first page is showing.
         if (currentCityIndex == 0)
           refreshView.setCurrentStatus(2);
       }
     } else {
       // The loading dialog is shown only while the located city is still unknown.
-      if (LocationUtils.isUnknown(CityDataUtils.getLocatedCity(m())) && loadingDialog != null)
+      if (TextUtils.equals("N/A", cityList.get(0).accuCityId) && loadingDialog != null)
         loadingDialog.show();
-      WeatherRepository.getInstance().getWeatherByLocation(event.latitude, event.longitude).b(l.h.a_2.b()).a(l.a.b.a_2.a())
-              .a(new LocationWeatherSubscriber(this, event),
+      WeatherRepository.getInstance().searchLocationByGeo(event.latitude, event.longitude).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new LocationResultSubscriber(this),
                       new LocationWeatherErrorAction(this));
     }
   }
@@ -869,7 +883,7 @@ public class ShishiFragment extends BaseFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(SceneryAnimToggledEvent event) {
     if (sceneryView != null)
-      sceneryView.setAnimEnabled(event.enabled);
+      sceneryView.setSceneryType(event.enabled ? 1 : 0);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -877,11 +891,11 @@ public class ShishiFragment extends BaseFragment {
     backgroundStyle = event.style;
     // This uses the pager's current item, not currentCityIndex. Sun and moon times are passed only
     // when the page has them.
-    WeatherInfoFragmentNew fragment = cityAdapter.getFragment(weatherPager.getCurrentItem());
+    WeatherInfoFragmentNew fragment = cityAdapter.getFragmentAt(weatherPager.getCurrentItem());
     if (fragment.hasSunMoonData())
-      sceneryView.applyStyle(m(), fragment.getWeatherSummary(), fragment.getSunrise(), fragment.getSunset(), fragment.getTimeZoneOffset(), event.style);
+      sceneryView.launchSceneryForCity(getContext(), fragment.getWeatherSummary(), fragment.getSunrise(), fragment.getSunset(), event.style);
     else
-      sceneryView.applyStyle(m(), fragment.getWeatherSummary(), fragment.isDayTime(), event.style);
+      sceneryView.applyStyle(getContext(), fragment.getWeatherSummary(), fragment.isDayTime(), event.style);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -899,10 +913,10 @@ public class ShishiFragment extends BaseFragment {
     // other modes.
     if (isVisibleToUser) {
       if (backgroundMode == 0 || (backgroundMode == 2 && isDarkTheme)) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && f() != null)
-          f().getWindow().setNavigationBarColor(event.color);
-      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && f() != null)
-        f().getWindow().setNavigationBarColor(Color.BLACK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getActivity() != null)
+          getActivity().getWindow().setNavigationBarColor(event.color);
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getActivity() != null)
+        getActivity().getWindow().setNavigationBarColor(Color.BLACK);
 
     }
   }
@@ -912,7 +926,7 @@ public class ShishiFragment extends BaseFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(RefreshPullEvent event) {
     // Releasing the pull starts a refresh only from status 0 when the view allows it.
-    if (event.released && refreshView.getCurrentStatus() == 0 && refreshView.canRefresh())
+    if (event.released && refreshView.getCurrentStatus() == 0 && refreshView.isFullyPulled())
       showRefreshing();
     if (refreshView.getCurrentStatus() == 0) {
       refreshView.setPullFactor(event.pullFactor);
@@ -923,13 +937,13 @@ public class ShishiFragment extends BaseFragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(SceneryAnimSelectedEvent event) {
-    sceneryView.setAnim(event.anim);
+    sceneryView.setSceneryType(event.anim);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(WeatherColorEvent event) {
     if (sceneryView != null)
-      sceneryView.setColors(event.primaryColor, event.secondaryColor);
+      sceneryView.setColors(event.seriesType, event.colorTags);
   }
 
   @OnClick(R.id.report_go)
@@ -945,10 +959,10 @@ public class ShishiFragment extends BaseFragment {
   public String getCityKey() {
     // The current page's city name is the key that incoming weather, refresh and scenery callbacks
     // are matched against.
-    return cityAdapter == null ? null : cityAdapter.getFragment(currentCityIndex).getCityName();
+    return cityAdapter == null ? null : cityAdapter.getFragmentAt(currentCityIndex).getCityName();
   }
-  String currentCityName;
-  int currentCityIndex;
+  public String currentCityName;
+  public int currentCityIndex;
   /**
    * Whether the sceneryView is fully-expanded or not.
    */

@@ -17,13 +17,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.joe.holi.R;
 import com.joe.holi.adapter.DayPagerAdapter;
-import com.joe.holi.net.repository.WeatherRepository;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.dialog.LoadingDialog;
-import com.joe.holi.util.CityDataUtils;
-import com.joe.holi.util.PrefsUtils;
-import com.joe.holi.util.ThemeUtils;
+import com.joe.holi.ui.dialog.LoadingDialog;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.WeatherUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,6 +34,9 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ShiwuFragment extends BaseFragment {
     DayPagerAdapter dayAdapter;
@@ -124,14 +127,14 @@ public class ShiwuFragment extends BaseFragment {
      * Only the navigation bar is recolored; the status bar is left as it is.
      */
     private void setNavigationBarColor2(int color) {
-        f().getWindow().setNavigationBarColor(color);
+        getActivity().getWindow().setNavigationBarColor(color);
     }
 
-    private void updateWeatherBackground(String weather) {
+    void updateWeatherBackground(String weather) {
         int imageResId;
 
         // Read once so the top image and the navigation bar color always agree on day or night.
-        boolean isDayTime = ThemeUtils.isDayTime(m());
+        boolean isDayTime = WeatherUtils.isDaytime();
 
         // Same test order as in applyWeatherColor, so sleet maps to the snow image here too.
         if (isDayTime) {
@@ -165,7 +168,7 @@ public class ShiwuFragment extends BaseFragment {
         // Blur radius 14 with sampling 4; a larger sampling downscales the bitmap more before
         // blurring.
         Glide
-                .with(f())
+                .with(getActivity())
                 .load(imageResId)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(14, 4)))
                 .into(imgTop);
@@ -177,7 +180,7 @@ public class ShiwuFragment extends BaseFragment {
      */
     private void setupViews() {
         Glide
-                .with(f())
+                .with(getActivity())
                 .load(R.drawable.jiangyu_beijing_top)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)))
                 .into(imgTop);
@@ -185,20 +188,20 @@ public class ShiwuFragment extends BaseFragment {
 
         tabDay2.setOnTouchListener(new DayTwoTouchListener(this));
 
-        viewpager.a(new PageChangeListener(this));
+        viewpager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     private void loadWeatherData() {
         // Picks the most specific non-null level: level5rd, then level4rd, then level3rd.
         String county = currentCity.level5rd == null ? currentCity.level4rd == null ? currentCity.level3rd : currentCity.level4rd : currentCity.level5rd;
         WeatherRepository.getInstance()
-                .getDailyForecast(f(),
-                        currentCity.level2nd, currentCity.level3rd, county, currentCity.accuCityId
+                .getDailyForecast(getActivity(),
+                        currentCity.accuCityId, false
                 )
-                .a(new WeatherRequestCallback(this))
-                .b(l.h.a_2.b())
-                .a(l.a.b.a_2.a())
-                .a(new WeatherErrorAction(this), new WeatherSuccessAction(this));
+                .map(new WeatherRequestCallback(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WeatherSuccessAction(this), new WeatherErrorAction(this));
     }
 
 
@@ -249,9 +252,9 @@ public class ShiwuFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        // The guard pairs with the one in b(), so unregistering is skipped when nothing is
+    public void onDestroy() {
+        super.onDestroy();
+        // The guard pairs with the one in onActivityCreated(), so unregistering is skipped when nothing is
         // registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -266,12 +269,12 @@ public class ShiwuFragment extends BaseFragment {
     }
 
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The saved index defaults to 0 and must be within the city list, or get() throws.
-        currentCity = CityDataUtils.getCities(
-                m(), true
-        ).get(PrefsUtils.getInstance().getInt("CITY_SELECT", 0));
+        currentCity = CityManager.getSavedCities(
+                getContext()
+        ).get(PreferenceStore.getCitySelect(getContext()));
 
         // Missing level4rd or level5rd adds nothing. level2nd and level3rd are joined as they are.
         tvCity.setText(
@@ -289,11 +292,11 @@ public class ShiwuFragment extends BaseFragment {
     // Reloads the weather when the selected city differs from the shown one,
     // otherwise only refreshes the background of the current page.
     @Override
-    public void i(final boolean hidden) {
-        super.i(hidden);
-        if (!F()) return;
-        List<WeatherCity> list = CityDataUtils.getCities(m(), true);
-        int index = PrefsUtils.getInstance().getInt("CITY_SELECT", 0);
+    public void setUserVisibleHint(final boolean hidden) {
+        super.setUserVisibleHint(hidden);
+        if (!getUserVisibleHint()) return;
+        List<WeatherCity> list = CityManager.getSavedCities(getContext());
+        int index = PreferenceStore.getCitySelect(getContext());
         if (currentCity == null) {
             currentCity = list.get(index);
             tvCity.setText(
@@ -301,7 +304,7 @@ public class ShiwuFragment extends BaseFragment {
             );
             // The dialog is created once and reused on later city changes.
             if (dialog == null) {
-                dialog = new LoadingDialog(m());
+                dialog = new LoadingDialog(getContext());
             }
             dialog.show();
             loadWeatherData();
@@ -317,7 +320,7 @@ public class ShiwuFragment extends BaseFragment {
                         currentCity.level2nd + currentCity.level3rd + (currentCity.level4rd == null ? "" : currentCity.level4rd) + (currentCity.level5rd == null ? "" : currentCity.level5rd)
                 );
                 if (dialog == null) {
-                    dialog = new LoadingDialog(m());
+                    dialog = new LoadingDialog(getContext());
                 }
                 dialog.show();
                 loadWeatherData();

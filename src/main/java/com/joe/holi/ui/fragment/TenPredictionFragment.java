@@ -15,15 +15,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.joe.holi.R;
-import com.joe.holi.api.ApiClient;
-import com.joe.holi.api.ApiService;
-import com.joe.holi.api.AppUtils;
+import com.joe.holi.net.ApiClient;
+import com.joe.holi.net.ApiService;
+import com.joe.holi.util.AppUtils;
 import com.joe.holi.data.model.AccuDaily.DailyForecastsEntity;
 import com.joe.holi.data.model.AccuDaily.DailyForecastsEntity.AirAndPollenEntity;
 import com.joe.holi.data.model.AccuDaily.DailyForecastsEntity.DayEntity;
 import com.joe.holi.data.model.HuangLiBean;
 import com.joe.holi.util.DateUtils2;
-import com.joe.holi.util.ThemeUtils;
+import com.joe.holi.util.WeatherUtils;
 import com.joe.holi.util.ValueUtils;
 import com.joe.holi.view.LunarPhaseView;
 import com.joe.holi.view.SunMoonRiseDownView;
@@ -33,6 +33,10 @@ import com.joe.holi.view.newWeather.drawable.NightDrawable;
 import com.joe.holi.view.newWeather.drawable.RainDrawable;
 import com.joe.holi.view.newWeather.drawable.SnowDrawable;
 import com.joe.holi.view.newWeather.drawable.SunnyDrawable;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Shows one day of the daily forecast plus that day's almanac. The forecast must be set through
@@ -120,7 +124,7 @@ public class TenPredictionFragment extends BaseFragment2 {
      */
     private String sunRiseTime = null;
     private String sunSetTime = null;
-    d.d.b.q gson = new d.d.b.q();
+    Gson gson = new Gson();
     private String adTypeKey="adType", dailyJsonKey ="dailyJson";
     /**
      * Only stores the forecast in a field, not in the fragment arguments, so it survives
@@ -135,13 +139,13 @@ public class TenPredictionFragment extends BaseFragment2 {
      * Fills the almanac block and swaps the empty placeholder for it. Assumes nongli, suici, yi
      * and ji are all non-null.
      */
-    private void fillAlmanac(HuangLiBean huangLiBean) {
+    void fillAlmanac(HuangLiBean huangLiBean) {
         String nongli = huangLiBean.getNongli();
         // Keeps the text after the first 年. If 年 is absent, indexOf gives -1, so the start is 0
         // and the whole string is kept.
         String huangliYear = nongli.substring(nongli.indexOf("年") + 1, nongli.length());
         String suici = huangLiBean.getSuici();
-        String[] strings = gson.a(suici, new StringArrayTypeToken(this).b());
+        String[] strings = gson.fromJson(suici, new StringArrayTypeToken(this).getType());
         if (strings.length > 0) {
             // sui must have at least two characters, since its first two are shown before the
             // zodiac sign.
@@ -155,7 +159,7 @@ public class TenPredictionFragment extends BaseFragment2 {
 
         //宜
         String yiJson = huangLiBean.getYi();
-        String[] yiStrings = gson.a(yiJson, new YiTypeToken(this).b());
+        String[] yiStrings = gson.fromJson(yiJson, new YiTypeToken(this).getType());
         // Each entry is followed by one space, so entries "A" and "B" give "A B ". An empty array
         // leaves the text blank.
         String yiDesc = "";
@@ -164,7 +168,7 @@ public class TenPredictionFragment extends BaseFragment2 {
         }
         //忌
         String jiJson = huangLiBean.getJi();
-        String[] jiStrings = gson.a(jiJson, new JiTypeToken2(this).b());
+        String[] jiStrings = gson.fromJson(jiJson, new JiTypeToken2(this).getType());
         String jiDesc = "";
         for (int i = 0; i < jiStrings.length; i++) {
             jiDesc += jiStrings[i] + " ";
@@ -179,13 +183,13 @@ public class TenPredictionFragment extends BaseFragment2 {
      * solarDate is in yyyyMMdd form, as built in onActivityCreated. The call is queued, so the
      * almanac views keep their layout state until DailyForecastCallback runs.
      */
-    private void fetchAlmanac(String solarDate) {
-        d.d.b.z params = AppUtils.baseParams();
-        params.a("solarDate", solarDate);
-        h.J body = h.J.create(h.A.b("application/json; charset=utf-8"),
+    void fetchAlmanac(String solarDate) {
+        JsonObject params = AppUtils.baseParams();
+        params.addProperty("solarDate", solarDate);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 params.toString());
         ApiClient.getInstance().create(ApiService.class)
-                .queryHuangLi(body).enqueue(new DailyForecastCallback(this));
+                .getLunarDate(body).enqueue(new DailyForecastCallback(this));
     }
 
     private void bindListeners() {
@@ -207,7 +211,7 @@ public class TenPredictionFragment extends BaseFragment2 {
         ///-//////////实感温度///////////////////////////////////////////////////////////////////////////////////////
         tvTigan.setText(Math.round(dailyForecast.getRealFeelTemperature().getMinimum().getValue()) + "～" + Math.round(dailyForecast.getRealFeelTemperature().getMaximum().getValue()) + "°");
         //-////////////////////风力风向及风速//////////////////////////////////////////////////
-        tvFengsu.setText(ThemeUtils.windLevel((float) day.getWind().getSpeed().getValue()) + "级");
+        tvFengsu.setText(WeatherUtils.getWindLevel((float) day.getWind().getSpeed().getValue()) + "级");
         tvFengxiang.setText(day.getWind().getDirection().getLocalized() + "");
 //-/////////////////降水概率//////////////////////////////////////////////////////////////////////
         tVJiangshui.setText(day.getPrecipitationProbability() + "%");
@@ -229,14 +233,14 @@ public class TenPredictionFragment extends BaseFragment2 {
             // after it, throws.
             sunRiseTime = dailyForecast.getSun().getRise().split("T")[1].split("''+")[0].substring(0, 5);
             sunSetTime = dailyForecast.getSun().getSet().split("T")[1].split("''+")[0].substring(0, 5);
-            sunMoonRiseDown.setSunTimes(sunRiseTime, sunSetTime, hoursOfSun);
+            sunMoonRiseDown.setSunTimes(sunRiseTime, sunSetTime);
             // Moon times are skipped unless both exist, but the phase below is still set.
             if(!TextUtils.isEmpty(dailyForecast.getMoon().getRise())&&!TextUtils.isEmpty(dailyForecast.getMoon().getSet())){
                 // moon times are passed as "date&HH:mm"
-                sunMoonRiseDown.setMoonTimes(dailyForecast.getMoon().getRise().split("T")[0]+"&"+dailyForecast.getMoon().getRise().split("T")[1].split("''+")[0].substring(0,5),dailyForecast.getMoon().getSet().split("T")[0]+"&"+ dailyForecast.getMoon().getSet().split("T")[1].split("''+")[0].substring(0,5) , hoursOfSun);
+                sunMoonRiseDown.setMoonTimes(dailyForecast.getMoon().getRise().split("T")[0]+"&"+dailyForecast.getMoon().getRise().split("T")[1].split("''+")[0].substring(0,5),dailyForecast.getMoon().getSet().split("T")[0]+"&"+ dailyForecast.getMoon().getSet().split("T")[1].split("''+")[0].substring(0,5));
             }
             //-///////////////月相///////////////////////////////////////////////////////////////////////////////////
-            lunarPhaseText.setText(ThemeUtils.lunarPhaseName(dailyForecast.getMoon().getPhase()));
+            lunarPhaseText.setText(WeatherUtils.getMoonPhaseText(dailyForecast.getMoon().getPhase()));
             lunarPhaseView.setLunarPhase(dailyForecast.getMoon().getPhase());
 
         }else {
@@ -246,59 +250,59 @@ public class TenPredictionFragment extends BaseFragment2 {
         // The check order matters. Sleet phrases contain both 雪 and 雨, so they are tested first. 雪
         // comes before 雨, so snow wins. 晴 comes before 雨, so a phrase with both shows the sunny
         // scene.
-        if (ThemeUtils.isDaytime(m())) {//白天显示
+        if (WeatherUtils.isDaytime()) {//白天显示
             if (description.contains("雨夹雪") || description.contains("雨和雪")) {
-                imgBg.setImageDrawable(new SnowDrawable(m(), 5, false));
+                imgBg.setImageDrawable(new SnowDrawable(getContext(), 5, false));
                 imgBg.setBackgroundResource(R.drawable.shape_snow_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_snowy_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_snowy_day));
             } else if (description.contains("雪")) {
-                imgBg.setImageDrawable(new SnowDrawable(m(), 2, false));
+                imgBg.setImageDrawable(new SnowDrawable(getContext(), 2, false));
                 imgBg.setBackgroundResource(R.drawable.shape_snow_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_snowy_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_snowy_day));
             } else if (description.contains("晴")) {
-                imgBg.setImageDrawable(new SunnyDrawable(m()));
+                imgBg.setImageDrawable(new SunnyDrawable(getContext()));
                 imgBg.setBackgroundResource(R.drawable.shape_sun_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_sunny_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_sunny_day));
             } else if (description.contains("雨")) {
-                imgBg.setImageDrawable(new RainDrawable(m(), 1, false));
+                imgBg.setImageDrawable(new RainDrawable(getContext(), 1, false));
                 imgBg.setBackgroundResource(R.drawable.shape_rain_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_rainy_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_rainy_day));
             } else if (description.contains("雾") || description.contains("霾")) {
                 // This branch sets no background resource, so imgBg keeps whatever background it
                 // already had.
-                Drawable drawable = m().getResources().getDrawable(R.drawable.wumai_weather_bg);
+                Drawable drawable = getContext().getResources().getDrawable(R.drawable.wumai_weather_bg);
                 imgBg.setImageDrawable(drawable);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_haze_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_haze_day));
             } else {
-                imgBg.setImageDrawable(new CloudyDrawable(m(), 0));
+                imgBg.setImageDrawable(new CloudyDrawable(getContext(), 0));
                 imgBg.setBackgroundResource(R.drawable.shape_cloudy_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_wind_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_wind_day));
             }
         } else {//晚上
             if (description.contains("雨夹雪") || description.contains("雨和雪")) {
-                imgBg.setImageDrawable(new SnowDrawable(m(), 5, true));
+                imgBg.setImageDrawable(new SnowDrawable(getContext(), 5, true));
                 imgBg.setBackgroundResource(R.drawable.shape_snow_night_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_goode_night));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_goode_night));
             } else if (description.contains("雪")) {
-                imgBg.setImageDrawable(new SnowDrawable(m(), 2, true));
+                imgBg.setImageDrawable(new SnowDrawable(getContext(), 2, true));
                 imgBg.setBackgroundResource(R.drawable.shape_snow_night_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_goode_night));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_goode_night));
             } else if (description.contains("晴")) {
-                imgBg.setImageDrawable(new ClearNightDrawable(m()));
+                imgBg.setImageDrawable(new ClearNightDrawable(getContext()));
                 imgBg.setBackgroundResource(R.drawable.shape_qing_night_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_sunny_night));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_sunny_night));
             } else if (description.contains("雨")) {
-                imgBg.setImageDrawable(new RainDrawable(m(), 1, true));
+                imgBg.setImageDrawable(new RainDrawable(getContext(), 1, true));
                 imgBg.setBackgroundResource(R.drawable.shape_rain_night_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_rainy_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_rainy_day));
             } else if (description.contains("雾") || description.contains("霾")) {
-                Drawable drawable = m().getResources().getDrawable(R.drawable.wumai_weather_bg);
+                Drawable drawable = getContext().getResources().getDrawable(R.drawable.wumai_weather_bg);
                 imgBg.setImageDrawable(drawable);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_haze_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_haze_day));
             } else {
-                imgBg.setImageDrawable(new NightDrawable(m(), true));
+                imgBg.setImageDrawable(new NightDrawable(getContext(), true));
                 imgBg.setBackgroundResource(R.drawable.shape_rain_night_bg);
-                rlLayout.setBackgroundColor(y().getColor(R.color.weather_rainy_day));
+                rlLayout.setBackgroundColor(getResources().getColor(R.color.weather_rainy_day));
             }
         }
     }
@@ -319,7 +323,7 @@ public class TenPredictionFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A restored forecast replaces any forecast passed in through newInstance.
         if(savedInstanceState!=null){
-            dailyForecast  = gson.a(savedInstanceState.getString(dailyJsonKey),DailyForecastsEntity.class);
+            dailyForecast  = gson.fromJson(savedInstanceState.getString(dailyJsonKey),DailyForecastsEntity.class);
         }
         // The view is cached across view recreation. It must be detached from its old parent
         // first, because Android throws when adding a view that already has a parent.
@@ -353,7 +357,7 @@ public class TenPredictionFragment extends BaseFragment2 {
     public void onSaveInstanceState(Bundle outState) {
         // This saved copy is the only way the forecast comes back after recreation, because
         // newInstance keeps it in a plain field.
-        outState.putString(dailyJsonKey,gson.a(dailyForecast));
+        outState.putString(dailyJsonKey,gson.toJson(dailyForecast));
         super.onSaveInstanceState(outState);
     }
     @Override

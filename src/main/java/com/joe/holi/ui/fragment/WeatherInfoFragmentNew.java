@@ -28,13 +28,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.analytics.Analytics2;
-import com.joe.holi.core.event.CardSortEvent;
-import com.joe.holi.core.event.DaysTrendChangedEvent;
-import com.joe.holi.core.event.FutureIndexEvent;
-import com.joe.holi.core.event.TemperatureUnitEvent;
-import com.joe.holi.core.event.TrendBaseEvent;
-import com.joe.holi.core.repository.WeatherRepository;
+import com.joe.holi.stats.SingleParamUploader;
+import com.joe.holi.data.event.CardSortEvent;
+import com.joe.holi.data.event.DaysTrendChangedEvent;
+import com.joe.holi.data.event.FutureIndexEvent;
+import com.joe.holi.data.event.DisplayModeChangedEvent;
+import com.joe.holi.data.event.TrendBaseEvent;
+import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.AccuAQI;
 import com.joe.holi.data.model.AccuAlert;
 import com.joe.holi.data.model.AccuCurrentWeather;
@@ -42,14 +42,14 @@ import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.AccuHourly;
 import com.joe.holi.data.model.HuangLiBean;
 import com.joe.holi.ui.HomeEditActivity;
-import com.joe.holi.utils.DateUtils2;
-import com.joe.holi.utils.DisplayUtils;
-import com.joe.holi.utils.PreferenceHelper;
-import com.joe.holi.utils.PrefsUtils;
-import com.joe.holi.utils.RefreshUtils;
-import com.joe.holi.utils.ThemeStyle;
-import com.joe.holi.utils.ThemeUtils;
-import com.joe.holi.utils.ValueUtils;
+import com.joe.holi.util.DateUtils2;
+import com.joe.holi.util.DarkThemeColors;
+import com.joe.holi.util.DensityUtils;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.PrefsCache;
+import com.joe.holi.util.WeatherUtils;
+import com.joe.holi.util.ThemeUtils;
+import com.joe.holi.util.ValueUtils;
 import com.joe.holi.view.AQIView2;
 import com.joe.holi.view.AutoSizedTextView;
 import com.joe.holi.view.ExpandCollapseLayout;
@@ -57,6 +57,7 @@ import com.joe.holi.view.HoliHorizontalScrollView;
 import com.joe.holi.view.HoliNestedScrollView;
 import com.joe.holi.view.LunarPhaseView;
 import com.joe.holi.view.SunMoonRiseDownView;
+import com.joe.holi.view.TrendCallback;
 import com.joe.holi.view.TrendView;
 import com.joe.holi.view.WeatherView;
 import com.joe.holi.view.WindmillView;
@@ -69,6 +70,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.google.gson.Gson;
 
 @SuppressLint("ValidFragment")
 public class WeatherInfoFragmentNew extends BaseFragment {
@@ -85,7 +90,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     private boolean aqiVisible;
     TranslateAnimation slideInAnimation;
     TranslateAnimation slideOutAnimation;
-    private String cityId = null;
+    String cityId = null;
     private boolean isDayTime;
     private boolean hasAlerts;
     private boolean hasSunMoon;
@@ -487,9 +492,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         lunarDate = DateUtils2.getTodayString();
         // Cached almanac data is used only if it was stored for today's date string. Otherwise the
         // views keep their current state until an event delivers new data.
-        if (PrefsUtils.getInstance().getString("HUANGLI_STR").equals(lunarDate)) {
-            String json = PrefsUtils.getInstance().getString("TODAY_HUANGLI");
-            HuangLiBean bean = gson.a(json, HuangLiBean.class);
+        if (PreferenceStore.getString(getContext(), "HUANGLI_STR").equals(lunarDate)) {
+            String json = PreferenceStore.getString(getContext(), "TODAY_HUANGLI");
+            HuangLiBean bean = gson.fromJson(json, HuangLiBean.class);
             renderHuangli(bean);
         }
 
@@ -566,11 +571,11 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             // null String throws.
             switch (this.pressureCode) {
                 case "R": {
-                    findView(this.rootView, pressureAnimView, R.id.pressure_anim_layout).setTranslationY(DisplayUtils.dpToPx(this.getContext(), 16.0f));
+                    findView(this.rootView, pressureAnimView, R.id.pressure_anim_layout).setTranslationY(DensityUtils.dpToPx(this.getContext(), 16.0f));
                     break;
                 }
                 case "F": {
-                    findView(this.rootView, pressureAnimView, R.id.pressure_anim_layout).setTranslationY(-DisplayUtils.dpToPx(this.getContext(), 16.0f));
+                    findView(this.rootView, pressureAnimView, R.id.pressure_anim_layout).setTranslationY(-DensityUtils.dpToPx(this.getContext(), 16.0f));
                     break;
                 }
                 default:
@@ -588,7 +593,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             } else {
                 aqiView = (AQIView2) this.rootView.findViewById(R.id.aqi_index);
             }
-            aqiView.playAnimation();
+            aqiView.start();
         }
     }
 
@@ -609,11 +614,11 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     }
 
     private void runLunarAnim() {
-        if (this.lunarAnimPending) findView(this.rootView, lunarPhaseView, R.id.lunar_phase_view).playAnimation();
+        if (this.lunarAnimPending) findView(this.rootView, lunarPhaseView, R.id.lunar_phase_view).play();
     }
 
     private void runSunMoonAnim() {
-        if (this.lunarAnimPending) findView(this.rootView, sunMoonRiseDownView, R.id.sun_moon_rise_down).playAnimation();
+        if (this.lunarAnimPending) findView(this.rootView, sunMoonRiseDownView, R.id.sun_moon_rise_down).start();
     }
 
     /**
@@ -623,7 +628,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     private void refreshIfStale() {
         if (!TextUtils.isEmpty((CharSequence) this.cityId)) {
             final Context context = this.getActivity();
-            if (context != null && Math.abs(System.currentTimeMillis() - RefreshUtils.getLastRefreshTime(this.getActivity(), this.cityId)) > 1800000L) {
+            if (context != null && Math.abs(System.currentTimeMillis() - PrefsCache.getRefreshTime(this.getActivity(), this.cityId)) > 1800000L) {
                 if (this.shishiFragment != null) {
                     this.shishiFragment.onRefreshStarted(this.cityName);
                 }
@@ -752,7 +757,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         textView.setBackgroundResource(n);
     }
 
-    private void renderWeather(final AccuCurrentWeather currentWeather, final AccuDaily accuDaily, final List<AccuHourly> list, final AccuAQI accuAQI, final List<AccuAlert> list2) {
+    void renderWeather(final AccuCurrentWeather currentWeather, final AccuDaily accuDaily, final List<AccuHourly> list, final AccuAQI accuAQI, final List<AccuAlert> list2) {
         this.isDayTime = currentWeather.isIsDayTime();
         findView(this.rootView, scrollView, R.id.scroll_view).setVisibility(View.VISIBLE);
         this.fadeInScroll();
@@ -818,7 +823,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             // Daily icons are always drawn as day icons. Hourly icons take the day flag from the
             // sun times.
             dayIcons[i][0] = true;
-            dayIcons[i][1] = ThemeUtils.getWeatherIcon(forecast.getDay().getIconPhrase());
+            dayIcons[i][1] = ThemeUtils.toWeatherText(forecast.getDay().getIconPhrase());
             minLabels[i] = (int) minTemps[i] + "°";
             final String week = this.formatDate(forecast.getEpochDate() * 1000L, weekFormat);
             final String shortWeek = this.formatDate(forecast.getEpochDate() * 1000L, shortWeekFormat);
@@ -862,7 +867,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             }
             futureTexts[i] = this.futureDisplayTexts[this.futureDisplayIndex][i];
             this.precipitationProbabilities[i] = forecast.getDay().getPrecipitationProbability();
-            this.dayWindData[i][0] = ThemeUtils.getWindPower((float) forecast.getDay().getWind().getSpeed().getValue());
+            this.dayWindData[i][0] = WeatherUtils.getWindLevel((float) forecast.getDay().getWind().getSpeed().getValue());
             this.dayWindData[i][1] = forecast.getDay().getWind().getDirection().getEnglish();
             // Spaces are stripped and full-width brackets made ASCII, so "不健康（敏感）" matches the
             // comparison below.
@@ -913,7 +918,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             // "06:12:00+08:00" → "06:12".
             this.sunriseTime = forecasts.get(todayIndex).getSun().getRise().split("T")[1].split("''+")[0].substring(0, 5);
             this.sunsetTime = forecasts.get(todayIndex).getSun().getSet().split("T")[1].split("''+")[0].substring(0, 5);
-            findView(this.rootView, sunMoonRiseDownView, R.id.sun_moon_rise_down).setSunTimes(this.sunriseTime, this.sunsetTime, zoneHours);
+            findView(this.rootView, sunMoonRiseDownView, R.id.sun_moon_rise_down).setSunTimes(this.sunriseTime, this.sunsetTime);
             if (!TextUtils.isEmpty((CharSequence) forecasts.get(todayIndex).getMoon().getRise()) && !TextUtils.isEmpty((CharSequence) forecasts.get(todayIndex).getMoon().getSet())) {
                 final String[] moonRise = forecasts.get(todayIndex).getMoon().getRise().split("T");
                 final String[] moonSet = forecasts.get(todayIndex).getMoon().getSet().split("T");
@@ -922,9 +927,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
                 // can fall on different days.
                 final String moonRiseText = moonRise[0] + "&" + moonRise[1].split("''+")[0].substring(0, 5);
                 final String moonSetText = moonSet[0] + "&" + moonSet[1].split("''+")[0].substring(0, 5);
-                riseDownView.setMoonTimes(moonRiseText, moonSetText, zoneHours);
+                riseDownView.setMoonTimes(moonRiseText, moonSetText);
             }
-            findView(this.rootView, tvLunarPhase, R.id.lunar_phase_text).setText(ThemeUtils.getLunarPhaseText(forecasts.get(todayIndex).getMoon().getPhase()));
+            findView(this.rootView, tvLunarPhase, R.id.lunar_phase_text).setText(WeatherUtils.getMoonPhaseText(forecasts.get(todayIndex).getMoon().getPhase()));
             final LunarPhaseView phaseView = findView(this.rootView, lunarPhaseView, R.id.lunar_phase_view);
             phase = forecasts.get(todayIndex).getMoon().getPhase();
             phaseView.setLunarPhase(phase);
@@ -953,7 +958,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         // scale. Example: highs spanning 6° and lows 12° give 0.5, so only the day curve is scaled
         // to half. The night curve would get 1/ratio if the highs spread more.
         final float ratio = (range == 0.0f ? 1.0f : range) / (range2 == 0.0f ? 1.0f : range2);
-        findView(this.rootView, dayTrendView, R.id.day_trend_view).setValues(this.trendBase, maxTemps).setIcons(dayIcons).setValueLabels(maxLabels);
+        findView(this.rootView, dayTrendView, R.id.day_trend_view).setData(this.trendBase, maxTemps).setStatusIcons(dayIcons).setLabels(maxLabels);
         if (this.showDayPrecipitation) {
             findView(this.rootView, dayTrendView, R.id.day_trend_view).setPrecipitations(this.precipitationProbabilities);
         } else {
@@ -969,12 +974,12 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         } else {
             findView(this.rootView, dayTrendView, R.id.day_trend_view).setDescriptions(null);
         }
-        findView(this.rootView, dayTrendView, R.id.day_trend_view).setDateLabels(futureTexts);
+        findView(this.rootView, dayTrendView, R.id.day_trend_view).setBottomLabelsLayout(futureTexts);
         if (ratio < 1.0f) {
             findView(this.rootView, dayTrendView, R.id.day_trend_view).setScale(ratio);
         }
         // Lows are drawn with the curve flipped.
-        findView(this.rootView, nightTrendView, R.id.night_trend_view).setValues(this.trendBase, minTemps).setValueLabels(minLabels).reverse();
+        findView(this.rootView, nightTrendView, R.id.night_trend_view).setData(this.trendBase, minTemps).setLabels(minLabels).reverse();
         if (ratio > 1.0f) {
             findView(this.rootView, nightTrendView, R.id.night_trend_view).setScale(1.0f / ratio);
         }
@@ -988,17 +993,17 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         for (int j = 0; j < list.size(); ++j) {
             hourlyLabels[j] = ThemeUtils.toTemperature(list.get(j).getTemperature().getValue()) + "°";
             hourlyTemps[j] = ThemeUtils.toTemperature(list.get(j).getTemperature().getValue());
-            hourlyIcons[j][1] = ThemeUtils.getWeatherIcon(list.get(j).getIconPhrase());
+            hourlyIcons[j][1] = ThemeUtils.toWeatherText(list.get(j).getIconPhrase());
             // Keeps "HH:mm" from the time part, for example "14:00:00+08:00" → "14:00".
             hourlyTimes[j] = list.get(j).getDateTime().split("T")[1].substring(0, 5);
-            hourlyIcons[j][0] = ThemeUtils.isDayTimeAt(this.sunriseTime, this.sunsetTime, hourlyTimes[j]);
+            hourlyIcons[j][0] = WeatherUtils.isTimeInRange(this.sunriseTime, this.sunsetTime, hourlyTimes[j]);
             hourlyPrecipitations[j] = list.get(j).getPrecipitationProbability();
         }
-        findView(this.rootView, temperatureTrendView, R.id.temperature_trend_view).setValues(this.trendBase, hourlyTemps).setIcons(hourlyIcons).setValueLabels(hourlyLabels).setPrecipitations(hourlyPrecipitations).setDateLabels(hourlyTimes);
+        findView(this.rootView, temperatureTrendView, R.id.temperature_trend_view).setData(this.trendBase, hourlyTemps).setStatusIcons(hourlyIcons).setLabels(hourlyLabels).setPrecipitations(hourlyPrecipitations).setBottomLabelsLayout(hourlyTimes);
         final WindmillView windmill = findView(this.rootView, windmillView, R.id.windmill);
-        final int windPower = ThemeUtils.getWindPower(value);
+        final int windPower = WeatherUtils.getWindLevel(value);
         windmill.setWindPower(windPower);
-        findView(this.rootView, tvWindInfo, R.id.wind_info).setText(ThemeUtils.formatWindDirection(localized) + "风" + windPower + "级" + ThemeUtils.formatWindSpeed(value) + "米/秒");
+        findView(this.rootView, tvWindInfo, R.id.wind_info).setText(ThemeUtils.formatWindDirection(localized) + "风" + windPower + "级" + WeatherUtils.kmhToMs(value) + "米/秒");
         findView(this.rootView, tvHumidityInfo, R.id.humidity_info).setText(humidity + "%");
         findView(this.rootView, tvVisibilityInfo, R.id.visibility_info).setText(currentWeather.getVisibility().getMetric().getValue() + "千米");
         findView(this.rootView, tvUVInfo, R.id.uv_info).setText(currentWeather.getUVIndexText() + currentWeather.getUVIndex());
@@ -1064,7 +1069,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
                 findView(this.rootView, moduleAQI, R.id.basic_aqi_layout).setVisibility(View.VISIBLE);
                 findView(this.rootView, tvDesc, R.id.desc).setVisibility(View.VISIBLE);
             }
-            findView(this.rootView, aqiView, R.id.aqi_index).setAqi(index);
+            findView(this.rootView, aqiView, R.id.aqi_index).setValue(index);
             this.setAqiLevel(findView(this.rootView, tvAQIDesc, R.id.aqi_desc), index);
             this.bindAqiItem(findView(this.rootView, aqiItem1, R.id.aqi_item1), "PM2.5", "" + accuAQI.getParticulateMatter2_5(), new Object[][]{{35, "优"}, {75, "良"}, {115, "轻度污染"}, {150, "中度污染"}, {250, "重度污染"}, {500, "严重污染"}, {-1, "爆表"}});
             this.bindAqiItem(findView(this.rootView, aqiItem2, R.id.aqi_item2), "PM10", "" + accuAQI.getParticulateMatter10(), new Object[][]{{50, "优"}, {150, "良"}, {250, "轻度污染"}, {350, "中度污染"}, {420, "重度污染"}, {600, "严重污染"}, {-1, "爆表"}});
@@ -1124,7 +1129,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         String shengxiao = huangLiBean.getShengxiao();
 
         String suici = huangLiBean.getSuici();
-        String[] suiciList = gson.a(suici, new SuiciTypeToken(this).b());
+        String[] suiciList = gson.fromJson(suici, new SuiciTypeToken(this).getType());
         // Uses the first two characters of the first entry, for example "甲子年…" with "鼠" gives
         // "甲子(鼠)年". The entry must have at least two characters.
         if (suiciList.length > 0) {
@@ -1143,8 +1148,8 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         String yi = huangLiBean.getYi();
         String ji = huangLiBean.getJi();
 
-        String[] yiList = gson.a(yi, new YiTypeToken2(this).b());
-        String[] jiList = gson.a(ji, new JiTypeToken(this).b());
+        String[] yiList = gson.fromJson(yi, new YiTypeToken2(this).getType());
+        String[] jiList = gson.fromJson(ji, new JiTypeToken(this).getType());
         String strYi = "", strJi = "";
 
         // Each item is followed by a space, so the joined text ends with one.
@@ -1247,9 +1252,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     public void updateScenery() {
         if (this.weatherSummary != null) {
             if (this.hasSunMoon) {
-                this.shishiFragment.sceneryView.setSceneryBySunTime(this.weatherSummary, this.sunriseTime, this.sunsetTime, this.timeZoneOffset);
+                this.shishiFragment.sceneryView.launchSceneryWithTitle(this.weatherSummary, this.sunriseTime, this.sunsetTime);
             } else {
-                this.shishiFragment.sceneryView.setSceneryByDayTime(this.weatherSummary, this.isDayTime);
+                this.shishiFragment.sceneryView.showWeather(this.weatherSummary, this.isDayTime);
             }
         }
     }
@@ -1288,20 +1293,20 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         this.rootView = layoutInflater.inflate(R.layout.fragent_weather_info_new, viewGroup, false);
         this.bindViews(this.rootView);
         this.resources = this.getResources();
-        this.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
+        this.scrollView.setOnScrollChangeListener(new ScrollPositionListener(this));
 
         this.dayTrendView.setOnSignHoldListener(dayHoldListener);
         this.temperatureTrendView.setOnSignHoldListener(temperatureHoldListener);
-        this.trendBase = PreferenceHelper.getTrendBase(this.getActivity());
-        this.alertState = PreferenceHelper.getAlertState(getActivity());
-        this.futureDisplayIndex = PreferenceHelper.getFutureIndex(getActivity());
+        this.trendBase = PreferenceStore.getTrendAnimType(this.getActivity());
+        this.alertState = PreferenceStore.getWeatherAlertsDisplayMode(getActivity());
+        this.futureDisplayIndex = PreferenceStore.getWeatherTimeDisplayType(getActivity());
         // Expects at least three "&"-separated flags (precipitation, wind, description).
         // Boolean.valueOf treats anything but "true" as false.
-        final String[] split = PreferenceHelper.getDaysTrendOptions(getActivity()).split("&");
+        final String[] split = PreferenceStore.getDaysTrendContent(getActivity()).split("&");
         this.showDayPrecipitation = Boolean.valueOf(split[0]);
         this.showDayWind = Boolean.valueOf(split[1]);
         this.showDayDescription = Boolean.valueOf(split[2]);
-        this.applyModuleOrder(PreferenceHelper.getCardOrder(getActivity()), true);
+        this.applyModuleOrder(PreferenceStore.getWeatherModules(getActivity()), true);
         // After system re-creation only the no-arg constructor runs. The city then comes from the
         // saved state, while fields set only by the other constructor stay unset until reload or
         // attachShishi.
@@ -1338,7 +1343,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             weatherView = (WeatherView) rootView.findViewById(R.id.weather_view);
         }
         if (weatherView != null && this.shishiFragment != null) {
-            weatherView.setStoragePermission(this.shishiFragment.hasStoragePermission);
+            weatherView.setAnimEnabled(this.shishiFragment.hasStoragePermission);
         }
         return this;
     }
@@ -1369,7 +1374,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         paletteColors = palette;
         //背景
         int background;
-        if (palette[0] == ThemeStyle.NIGHT) {
+        if (palette[0] == DarkThemeColors.darkBackground) {
             this.shishiFragment.mainLayout.setBackgroundColor(palette[1]);
             background = R.drawable.accu_text_background_night;
         } else {
@@ -1380,17 +1385,17 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         findView(this.rootView, ivWeatherAlerts, R.id.weather_alert_icon).setBackgroundResource(background);
 
         //ImageView
-        findView(this.rootView, ivIconWind, R.id.icon_wind).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_wind_info_grey : R.drawable.icon_wind_info);
-        findView(this.rootView, ivIconHumidity, R.id.icon_humidity).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_humidity_info_grey : R.drawable.icon_humidity_info);
-        findView(this.rootView, ivIconVisibility, R.id.icon_visibility).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_visibility_info_grey : R.drawable.icon_visibility_info);
-        findView(this.rootView, ivIconUV, R.id.icon_uv).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_uv_info_grey : R.drawable.icon_uv_info);
-        findView(this.rootView, ivIconPressure, R.id.icon_pressure).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_pressure_info_grey : R.drawable.icon_pressure_info);
-        findView(this.rootView, ivIconPressureArrow, R.id.icon_pressure_arrow).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_pressure_arrow_down_grey : R.drawable.icon_pressure_arrow_down);
-        findView(this.rootView, this.pressureAnimArrowUpView, R.id.pressure_anim_arrow_up).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_pressure_arrow_down_grey : R.drawable.icon_pressure_arrow_down);
-        findView(this.rootView, pressureAnimArrowDownView, R.id.pressure_anim_arrow_down).setImageResource((palette[0] != ThemeStyle.NIGHT) ? R.drawable.icon_pressure_arrow_down : R.drawable.icon_pressure_arrow_down_grey);
-        findView(this.rootView, pressureDashLine, R.id.pressure_dash_line).setBackgroundResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.dash_divider_grey : R.drawable.dash_divider);
-        findView(this.rootView, ivAlertCollapse, R.id.alert_collapse_img).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.weather_alert_collapse_grey : R.drawable.weather_alert_collapse);
-        findView(this.rootView, ivWeatherAlerts, R.id.weather_alert_icon).setImageResource((palette[0] == ThemeStyle.NIGHT) ? R.drawable.icon_weather_alert_grey : R.drawable.icon_weather_alert);
+        findView(this.rootView, ivIconWind, R.id.icon_wind).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_wind_info_grey : R.drawable.icon_wind_info);
+        findView(this.rootView, ivIconHumidity, R.id.icon_humidity).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_humidity_info_grey : R.drawable.icon_humidity_info);
+        findView(this.rootView, ivIconVisibility, R.id.icon_visibility).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_visibility_info_grey : R.drawable.icon_visibility_info);
+        findView(this.rootView, ivIconUV, R.id.icon_uv).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_uv_info_grey : R.drawable.icon_uv_info);
+        findView(this.rootView, ivIconPressure, R.id.icon_pressure).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_pressure_info_grey : R.drawable.icon_pressure_info);
+        findView(this.rootView, ivIconPressureArrow, R.id.icon_pressure_arrow).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_pressure_arrow_down_grey : R.drawable.icon_pressure_arrow_down);
+        findView(this.rootView, this.pressureAnimArrowUpView, R.id.pressure_anim_arrow_up).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_pressure_arrow_down_grey : R.drawable.icon_pressure_arrow_down);
+        findView(this.rootView, pressureAnimArrowDownView, R.id.pressure_anim_arrow_down).setImageResource((palette[0] != DarkThemeColors.darkBackground) ? R.drawable.icon_pressure_arrow_down : R.drawable.icon_pressure_arrow_down_grey);
+        findView(this.rootView, pressureDashLine, R.id.pressure_dash_line).setBackgroundResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.dash_divider_grey : R.drawable.dash_divider);
+        findView(this.rootView, ivAlertCollapse, R.id.alert_collapse_img).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.weather_alert_collapse_grey : R.drawable.weather_alert_collapse);
+        findView(this.rootView, ivWeatherAlerts, R.id.weather_alert_icon).setImageResource((palette[0] == DarkThemeColors.darkBackground) ? R.drawable.icon_weather_alert_grey : R.drawable.icon_weather_alert);
 
         //TrendView
         TrendView trendView;
@@ -1399,21 +1404,21 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         } else {
             trendView = (TrendView) this.rootView.findViewById(R.id.day_trend_view);
         }
-        trendView.setColor(palette[5]);
+        trendView.setColorScheme(palette[5]);
         TrendView trendView2;
         if (this.nightTrendView != null) {
             trendView2 = this.nightTrendView;
         } else {
             trendView2 = (TrendView) this.rootView.findViewById(R.id.night_trend_view);
         }
-        trendView2.setColor(palette[5]);
+        trendView2.setColorScheme(palette[5]);
         TrendView trendView3;
         if (this.temperatureTrendView != null) {
             trendView3 = this.temperatureTrendView;
         } else {
             trendView3 = (TrendView) this.rootView.findViewById(R.id.temperature_trend_view);
         }
-        trendView3.setColor(palette[5]);
+        trendView3.setColorScheme(palette[5]);
 
         //自定义AQIView
         AQIView2 aqiView;
@@ -1581,9 +1586,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     public void fetchWeather(final boolean b) {
         if (!TextUtils.isEmpty((CharSequence) this.cityName) && !TextUtils.equals((CharSequence) "N/A", (CharSequence) this.cityName) && this.rootView != null) {
             this.loadState = 1;
-            WeatherRepository.getInstance().loadWeather(this.getActivity(), this.locationKey, this.localeKey, this.cityName, this.cityId)
-                    .a(new WeatherLoadCallback(this, b)).b(l.h.a_2.b()).a(l.a.b.a_2.a())
-                    .a(new WeatherLoadErrorHandler(this), new WeatherLoadSuccessHandler(this));
+            WeatherRepository.getInstance().getLocationKey(this.getActivity(), this.cityName, this.localeKey, this.cityId)
+                    .flatMap(new WeatherLoadFunc(this, b)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AccuDataSubscriber(this), new ErrorSubscriber(this));
             return;
         }
         if (this.shishiFragment != null) {
@@ -1615,7 +1620,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
      * present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(final TemperatureUnitEvent temperatureUnitEvent) {
+    public void onMessageEvent(final DisplayModeChangedEvent temperatureUnitEvent) {
         this.alertState = temperatureUnitEvent.value;
         if (this.hasAlerts) {
             this.applyAlertState();
@@ -1641,7 +1646,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         } else {
             findView(this.rootView, dayTrendView, R.id.day_trend_view).setDescriptions(null);
         }
-        findView(this.rootView, dayTrendView, R.id.day_trend_view).setDateLabels(this.futureDisplayTexts[this.futureDisplayIndex]);
+        findView(this.rootView, dayTrendView, R.id.day_trend_view).setBottomLabelsLayout(this.futureDisplayTexts[this.futureDisplayIndex]);
         findView(this.rootView, dayTrendView, R.id.day_trend_view).requestLayout();
     }
 
@@ -1658,7 +1663,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final FutureIndexEvent futureIndexEvent) {
         this.futureDisplayIndex = futureIndexEvent.futureIndex;
-        findView(this.rootView, dayTrendView, R.id.day_trend_view).switchDateLabels(this.futureDisplayTexts[this.futureDisplayIndex]);
+        findView(this.rootView, dayTrendView, R.id.day_trend_view).setBottomLabels(this.futureDisplayTexts[this.futureDisplayIndex]);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1693,9 +1698,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             if (this.futureDisplayIndex > 3) {
                 this.futureDisplayIndex = 0;
             }
-            findView(this.rootView, dayTrendView, R.id.day_trend_view).switchDateLabels(this.futureDisplayTexts[this.futureDisplayIndex]);
+            findView(this.rootView, dayTrendView, R.id.day_trend_view).setBottomLabels(this.futureDisplayTexts[this.futureDisplayIndex]);
         } catch (Exception ex) {
-            Analytics2.reportException("WeatherFragmentException", ex);
+            SingleParamUploader.reportError(getActivity(), "WeatherFragmentException", ex);
         }
     }
 
@@ -1747,9 +1752,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     }
 
     private boolean scrollAnimPending = true;
-    private TrendView.TrendHoldListener dayHoldListener = new DayTrendHoldListener(this);
-    private TrendView.TrendHoldListener temperatureHoldListener = new TemperatureTrendHoldListener(this);
-    d.d.b.q gson = new d.d.b.q();
+    private TrendCallback dayHoldListener = new SceneryListener(this);
+    private TrendCallback temperatureHoldListener = new SceneryNullSafeListener(this);
+    Gson gson = new Gson();
 
     SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 

@@ -79,7 +79,7 @@ public class WeatherInfoFragmentNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.collapseAlerts();
+        target.collapseAlerts(v);
       }
     });
     target.alertTitleLayout = Utils.findRequiredViewAsType(source, R.id.alert_title_layout, "field 'alertTitleLayout'", RelativeLayout.class);
@@ -158,7 +158,7 @@ public class WeatherInfoFragmentNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.switchFutureDisplay();
+        target.switchFutureDisplay(v);
       }
     });
     target.tvForecastBrief = Utils.findRequiredViewAsType(source, R.id.forecast_brief, "field 'tvForecastBrief'", AutoSizedTextView.class);
@@ -176,7 +176,7 @@ public class WeatherInfoFragmentNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toAccuWeather();
+        target.toAccuWeather(v);
       }
     });
     target.divider1 = Utils.findRequiredView(source, R.id.weather_divider1, "field 'divider1'");
@@ -203,7 +203,7 @@ public class WeatherInfoFragmentNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.expandAlerts();
+        target.expandAlerts(v);
       }
     });
     target.tvLocal = Utils.findRequiredViewAsType(source, R.id.local_name, "field 'tvLocal'", TextView.class);
@@ -217,14 +217,14 @@ public class WeatherInfoFragmentNew_ViewBinding implements Unbinder {
     target.moduleDetail = Utils.findRequiredView(source, R.id.detail_weather_layout, "field 'moduleDetail'");
     target.modulesLayout = Utils.findRequiredView(source, R.id.modules_layout, "field 'modulesLayout'");
     // The field and the handler share the name tvBianji. One is a TextView field and the other a
-    // no-argument method on the fragment.
+    // method on the fragment taking the clicked view.
     view = Utils.findRequiredView(source, R.id.tv_bianji, "field 'tvBianji' and method 'tvBianji'");
     target.tvBianji = Utils.castView(view, R.id.tv_bianji, "field 'tvBianji'", TextView.class);
     bianjiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.tvBianji();
+        target.tvBianji(v);
       }
     });
   }

@@ -3,24 +3,27 @@ package com.joe.holi.ui.fragment;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.data.remote.WeatherRepository;
 
-class WeatherLoadFunc implements d.c.d_2 {
-  final WeatherInfoFragment fragment;
+import rx.Observable;
+import rx.functions.Func1;
+
+class WeatherLoadFunc implements Func1 {
+  final WeatherInfoFragmentNew fragment;
 
   final boolean forceRefresh;
 
-  WeatherLoadFunc(WeatherInfoFragment fragment, boolean forceRefresh) {
+  WeatherLoadFunc(WeatherInfoFragmentNew fragment, boolean forceRefresh) {
     this.fragment = fragment;
     this.forceRefresh = forceRefresh;
   }
 
-  public d.a_2<AccuData> loadWeather(String cityKey) {
+  public Observable<AccuData> loadWeather(String cityKey) {
     // All four repository loads get forceRefresh, and only current weather also takes the
-    // fragment's cityId. Their results meet in AccuZipFunc.
-    return d.a_2.a(
-        WeatherRepository.getInstance().loadCurrentWeather(fragment.b(), cityKey, fragment.cityId, forceRefresh),
-        WeatherRepository.getInstance().loadDailyForecast(fragment.b(), cityKey, forceRefresh),
-        WeatherRepository.getInstance().loadHourlyForecast(fragment.b(), cityKey, forceRefresh),
-        WeatherRepository.getInstance().loadAirQuality(fragment.b(), cityKey, forceRefresh),
+    // fragment's cityName. Their results meet in AccuZipFunc.
+    return Observable.zip(
+        WeatherRepository.getInstance().getCurrentConditions(fragment.getContext(), cityKey, fragment.cityName, forceRefresh),
+        WeatherRepository.getInstance().getDailyForecast(fragment.getContext(), cityKey, forceRefresh),
+        WeatherRepository.getInstance().getHourlyForecast(fragment.getContext(), cityKey, forceRefresh),
+        WeatherRepository.getInstance().getAirQuality(fragment.getContext(), cityKey, forceRefresh),
         new AccuZipFunc(this, cityKey));
   }
 

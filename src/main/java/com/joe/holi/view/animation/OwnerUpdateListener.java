@@ -12,6 +12,6 @@ class OwnerUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values, or this cast fails.
-        owner.updateZ((Float) animation.getAnimatedValue());
+        StarView.applyLineProgress(owner, (Float) animation.getAnimatedValue());
     }
 }

@@ -45,7 +45,7 @@ public class StreakScene extends WeatherScene {
 
     private void initStrokeWidth(Context context) {
         // This replaces the default of 20 with 6 dp in pixels.
-        strokeWidth = DensityUtils.dp2px(context, 6.0f);
+        strokeWidth = DensityUtils.dpToPx(context, 6.0f);
     }
 
     private void setupPaint() {

@@ -283,7 +283,7 @@ public class SunFlareLayer extends WeatherScene {
     /**
      * Re-rolls peakTime without restarting any animator.
      */
-    public SunFlareLayer reset2() {
+    public SunFlareLayer refresh() {
         style = 0;
         peakTime = 0.5f + 0.3f * random.nextFloat();
         return this;

@@ -3,7 +3,7 @@ package com.joe.holi.view.animation;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-import com.joe.holi.data.event.IntValueHolderD;
+import com.joe.holi.data.event.StatusBarColorEvent;
 import com.joe.holi.view.base.WeatherScene;
 import com.joe.holi.view.color.IntTween;
 
@@ -23,7 +23,7 @@ public class WeatherBackgroundView extends WeatherScene {
 
     private final IntTween colorState=new IntTween(lightColor);
 
-    private final IntValueHolderD colorEvent=new IntValueHolderD(colorState.getValue());
+    private final StatusBarColorEvent colorEvent=new StatusBarColorEvent(colorState.getValue());
 
 
     private int pickColor(){
@@ -57,9 +57,9 @@ public class WeatherBackgroundView extends WeatherScene {
     @Override
     public void draw(Canvas canvas) {
 
-        colorEvent.value=colorState.getValue();
+        colorEvent.color=colorState.getValue();
 
-        canvas.drawColor(colorEvent.value);
+        canvas.drawColor(colorEvent.color);
 
         EventBus.getDefault().post(colorEvent);
     }

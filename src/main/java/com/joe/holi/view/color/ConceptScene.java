@@ -203,7 +203,7 @@ public class ConceptScene extends SceneBase {
             } else {
                 state.animator = ValueAnimator.ofFloat(state.current, targetValue);
                 state.animator.setDuration(animationsEnabled ? state.duration : 0);
-                state.animator.setInterpolator(new android.support.v4.view.b.c_2());
+                state.animator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
                 state.animator.addUpdateListener(new RendererUpdateListener(this, state));
                 state.animator.addListener(new RendererAnimatorListener(this, state));
             }
@@ -372,7 +372,7 @@ public class ConceptScene extends SceneBase {
         // The instanceof test also skips null layers, so released ones get no update.
         for (String key : layers.keySet()) {
             if (layers.get(key) instanceof WeatherScene)
-                layers.get(key).updateWeather(weather, time, night);
+                layers.get(key).applyWeather(weather, time, night);
         }
 
         // && binds tighter than ||, so the "#" test needs at least two "#" and a numeric third

@@ -3,8 +3,6 @@ package com.joe.holi.view.color;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.joe.holi.view.weather.scene.SceneRenderer;
-
 /**
  * Turns the tween's finish into a final state and starts the renderer when a show begins.
  */
@@ -26,7 +24,7 @@ class TweenAnimatorListener extends AnimatorListenerAdapter {
         } else if (tween.current == tween.hiddenValue) {
             scene.states.put(tween.name, WeatherScene.ANIM_OFF);
             if (scene.renderers.get(tween.name) != null) {
-                SceneRenderer dynamicDrawable = scene.renderers.get(tween.name);
+                com.joe.holi.view.base.WeatherScene dynamicDrawable = scene.renderers.get(tween.name);
                 // A hidden layer is reset so it stops work while invisible.
                 dynamicDrawable.reset();
             }
@@ -37,7 +35,7 @@ class TweenAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         // Only a show starts the renderer. A hide leaves it running until it ends.
         if (scene.states.get(tween.name) == WeatherScene.ANIM_ON_PROGRESS) {
-            SceneRenderer dynamicDrawable = scene.renderers.get(tween.name);
+            com.joe.holi.view.base.WeatherScene dynamicDrawable = scene.renderers.get(tween.name);
             dynamicDrawable.start();
         }
     }

@@ -8,7 +8,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.joe.holi.view.indicator.DropLoader;
 import com.joe.holi.view.indicator.SnowEmitter;
-import com.joe.holi.view.weather.scene.SceneRenderer;
 import com.joe.holi.view.animation.ChristmasScene;
 import com.joe.holi.view.animation.CityBuildingLayer;
 import com.joe.holi.view.animation.ClusterScene;
@@ -64,7 +63,7 @@ public class WeatherScene extends SceneBase {
      * Iteration order is paint order: earlier keys are drawn first and end up underneath. Putting
      * an existing key again replaces its value but keeps its position.
      */
-    Map<String, SceneRenderer> renderers = new LinkedHashMap<>();
+    Map<String, com.joe.holi.view.base.WeatherScene> renderers = new LinkedHashMap<>();
     /**
      * Per-key render state, 0 to 3, as described at ANIM_OFF.
      */
@@ -94,7 +93,7 @@ public class WeatherScene extends SceneBase {
      */
     private void toggleRenderers(Context context, boolean visible, String... keys) {
         for (int i = 0; i < keys.length; i++) {
-            SceneRenderer renderer;
+            com.joe.holi.view.base.WeatherScene renderer;
             int index = -1;
             switch (keys[i]) {
                 case "skyRenderer":
@@ -272,7 +271,7 @@ public class WeatherScene extends SceneBase {
                         rain = null;
                     }
                     if (visible) {
-                        rain = new RainScene<>(new DropLoader(1).setSizeRange(6, 8));
+                        rain = new RainScene<>(new DropLoader(1).setSize(6, 8));
                         applySize(rain, sizes[10][0], sizes[10][1]);
                     }
                     renderer = rain;
@@ -283,7 +282,7 @@ public class WeatherScene extends SceneBase {
                         snow = null;
                     }
                     if (visible) {
-                        snow = new RainScene<>(new SnowEmitter().setSizeRange(10, 10));
+                        snow = new RainScene<>(new SnowEmitter().setSize(10, 10));
                         applySize(snow, sizes[11][0], sizes[11][1]);
                     }
                     renderer = snow;
@@ -414,7 +413,7 @@ public class WeatherScene extends SceneBase {
     }
 
 
-    private void applySize(SceneRenderer scene, int w, int h) {
+    private void applySize(com.joe.holi.view.base.WeatherScene scene, int w, int h) {
         if (scene != null) scene.setSize(w, h);
     }
 
@@ -478,8 +477,8 @@ public class WeatherScene extends SceneBase {
         cloud = new StreakScene(context);
         moon = new MoonView(season).setColor(Color.parseColor("#FFFFFF"));
         star = new StarView(season);
-        rain = new RainScene<>(new DropLoader(1).setSizeRange(6, 8));
-        snow = new RainScene<>(new SnowEmitter().setSizeRange(10, 10));
+        rain = new RainScene<>(new DropLoader(1).setSize(6, 8));
+        snow = new RainScene<>(new SnowEmitter().setSize(10, 10));
         sun = new SunView();
     }
 
@@ -858,7 +857,7 @@ public class WeatherScene extends SceneBase {
             toggleRenderers(null, false, it);
         }
         // Cleared so the next scene starts from seed 0.
-        SceneRenderer.randomSeed = 0f;
+        com.joe.holi.view.base.WeatherScene.randomSeed = 0f;
         return this;
     }
 }

@@ -12,7 +12,7 @@ class FrameEvaluator implements TypeEvaluator {
     @Override
     public Object evaluate(float fraction, Object tpi0, Object tpi1) {
         // The start and end values are ignored, and the output depends only on fraction and
-        // owner.style. Style 3 yields a FrameValue, 4 a boxed Double, 5 a PathValue, and any other
+        // owner.style. Style 3 yields a FrameValue, 4 a boxed Double, 5 a FrameValue, and any other
         // style null.
         switch (owner.style) {
             case 3: {
@@ -91,7 +91,7 @@ class FrameEvaluator implements TypeEvaluator {
                 return offsetX;
             }
             case 5: {
-                PathValue pathValue = new PathValue();
+                FrameValue pathValue = new FrameValue();
                 // Inner fades in, then the shape slides from -width / 8 to 0 while outer grows. It
                 // holds until 11/18, collapses by 25/36, and stays hidden to the end.
                 if (fraction < 1f / 12) {

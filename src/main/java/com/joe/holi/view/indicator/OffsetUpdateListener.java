@@ -15,13 +15,13 @@ class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // While running, the evaluator's PathValue is taken as is. On stop, the animator cancels
-        // and a new PathValue(0, 1, 1) replaces it.
+        // While running, the evaluator's FrameValue is taken as is. On stop, the animator cancels
+        // and a new FrameValue(0, 1, 1) replaces it.
         if (owner.running) {
-            owner.animation = (PathValue) valueAnimator.getAnimatedValue();
+            owner.animation = (FrameValue) valueAnimator.getAnimatedValue();
         } else {
             animator.cancel();
-            owner.animation = new PathValue(0, 1, 1);
+            owner.animation = new FrameValue(0, 1, 1);
         }
 
     }

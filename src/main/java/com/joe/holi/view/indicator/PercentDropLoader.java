@@ -38,8 +38,8 @@ public class PercentDropLoader extends BaseIndicator {
         dropPath = new Path();
         progressPath = new Path();
 
-        textSize = DensityUtils.dp2px(context, 9);
-        strokeWidth = DensityUtils.dp2px(context, 0.9f);
+        textSize = DensityUtils.dpToPx(context, 9);
+        strokeWidth = DensityUtils.dpToPx(context, 0.9f);
         initPaints();
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 /**
- * Two stroked hooks that grow with the style-5 triangles' leftProgress and rightProgress. The
+ * Two stroked hooks that grow with the style-5 triangles' inner and outer progress. The
  * second hook is drawn mirrored in y.
  */
 public class SegmentIndicator extends BaseIndicator {
@@ -87,14 +87,14 @@ public class SegmentIndicator extends BaseIndicator {
         innerIndicator.draw(canvas);
         canvas.save();
         canvas.translate(width / 2, height / 2 + height / 6);
-        leftMeasure.getSegment(0, length * innerIndicator.animation.leftProgress, segment, true);
+        leftMeasure.getSegment(0, length * innerIndicator.animation.inner, segment, true);
         canvas.drawPath(segment, paint);
         // getSegment appends to segment, so it is cleared after each use.
         segment.reset();
 
         // Flips y so the right hook mirrors the left across the x axis.
         canvas.scale(1, -1);
-        rightMeasure.getSegment(0, length * innerIndicator.animation.rightProgress, segment, true);
+        rightMeasure.getSegment(0, length * innerIndicator.animation.outer, segment, true);
         canvas.drawPath(segment, paint);
         segment.reset();
         canvas.restore();

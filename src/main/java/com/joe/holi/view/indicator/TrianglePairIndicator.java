@@ -21,11 +21,11 @@ public class TrianglePairIndicator extends BaseIndicator {
     float outerOffset, innerOffset;
     /**
      * BoltIndicator reads position (outer as scale, inner as fill level) and SegmentIndicator
-     * reads animation (leftProgress, rightProgress). Draw also uses position.offset for style 3
+     * reads animation (inner as left, outer as right hook progress). Draw also uses position.offset for style 3
      * and animation.offset for style 5.
      */
     public FrameValue position;
-    public PathValue animation;
+    public FrameValue animation;
     private int size, halfSize, thirdSize;
     private int height;
     private Path outerPath, savedOuterPath, innerPath, savedInnerPath;
@@ -37,7 +37,7 @@ public class TrianglePairIndicator extends BaseIndicator {
         outerPath = new Path();
         innerPath = new Path();
         position = new FrameValue();
-        animation = new PathValue();
+        animation = new FrameValue();
         savedOuterPath = new Path();
         savedInnerPath = new Path();
         this.style = style;
@@ -220,7 +220,7 @@ public class TrianglePairIndicator extends BaseIndicator {
                 innerAnim.start();
                 break;
             case 5:
-                ValueAnimator eliding = ValueAnimator.ofObject(new FrameEvaluator(this), new PathValue());
+                ValueAnimator eliding = ValueAnimator.ofObject(new FrameEvaluator(this), new FrameValue());
                 eliding.setDuration(3200);
                 eliding.setInterpolator(new LinearInterpolator());
                 eliding.setRepeatCount(ValueAnimator.INFINITE);

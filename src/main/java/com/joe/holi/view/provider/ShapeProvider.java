@@ -4,7 +4,7 @@ import com.joe.holi.view.indicator.BaseIndicator;
 
 public interface ShapeProvider {
     /**
-     * Maps an index to the indicator shape shown for it.
+     * Applies the alpha to the indicator's paints and returns the indicator.
      */
-    BaseIndicator getShape(int index);
+    BaseIndicator getShape(int alpha);
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import com.joe.holi.data.event.IntValueHolderD;
+import com.joe.holi.data.event.StatusBarColorEvent;
 import com.joe.holi.view.base.WeatherScene;
 import com.joe.holi.view.color.IntTween;
 
@@ -78,7 +78,7 @@ public class ColorWaveEffect extends WeatherScene {
         canvas.drawPath(wavePath, fillPaint);
         canvas.restore();
         // Runs on every draw, passing the current tween color.
-        EventBus.getDefault().c(new IntValueHolderD(colorHolder.getValue()));
+        EventBus.getDefault().post(new StatusBarColorEvent(colorHolder.getValue()));
     }
 
     @Override

@@ -27,6 +27,10 @@ public class SnowGlowEffect extends WeatherScene {
 
     @Override
     public WeatherScene setSize(int w, int h) {
+        return resize(w, h);
+    }
+
+    public SnowGlowEffect resize(int w, int h) {
         // Integer division: 25/2 gives 12.
         radius = Math.min(w, h) / 2;
         // Solid only at the very center, fading to transparent at radius. The circle is never

@@ -1,0 +1,4 @@
+package com.joe.holi.data.model;
+
+public class WeatherDataXiaomi {
+}

@@ -1,0 +1,27 @@
+package com.joe.holi.ui;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+/**
+ * The keyboard's search action searches the typed text when there is any.
+ */
+class SearchEditorListener implements TextView.OnEditorActionListener {
+  private final CityAddActivityNew activity;
+
+  SearchEditorListener(CityAddActivityNew activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+    String key = activity.etSearch.getText().toString().trim();
+    if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(key)) {
+      activity.searchCity(key);
+      return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,22 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by AnalogAnimDialogNew$Builder_ViewBinding; forwards to noneSelected.
+ */
+class AnalogNoneClickListener extends DebouncingOnClickListener {
+  final AnalogAnimDialogNew$Builder_ViewBinding binding;
+  final AnalogAnimDialogNew$Builder target;
+
+  AnalogNoneClickListener(AnalogAnimDialogNew$Builder_ViewBinding binding, AnalogAnimDialogNew$Builder target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    target.noneSelected(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by WeatherColorDialogNew$Builder_ViewBinding; forwards to colorDayIndicator1Clicked.
+ */
+class DayIndicator1Listener extends DebouncingOnClickListener {
+  final WeatherColorDialogNew$Builder_ViewBinding binding;
+  final WeatherColorDialogNew.Builder target;
+
+  DayIndicator1Listener(WeatherColorDialogNew$Builder_ViewBinding binding, WeatherColorDialogNew.Builder target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    target.colorDayIndicator1Clicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by WeatherColorDialog$Builder_ViewBinding; forwards to colorDayIndicator4Clicked.
+ */
+class DayIndicator4Click extends DebouncingOnClickListener {
+  final WeatherColorDialog$Builder_ViewBinding binding;
+  final WeatherColorDialog.Builder target;
+
+  DayIndicator4Click(WeatherColorDialog$Builder_ViewBinding binding, WeatherColorDialog.Builder target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    target.colorDayIndicator4Clicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by DaysTrendContentDialogNew$Builder_ViewBinding; forwards to precipitationClicked.
+ */
+class DaysPrecipitationClickListener extends DebouncingOnClickListener {
+  final DaysTrendContentDialogNew$Builder_ViewBinding binding;
+  final DaysTrendContentDialogNew$Builder target;
+
+  DaysPrecipitationClickListener(DaysTrendContentDialogNew$Builder_ViewBinding binding, DaysTrendContentDialogNew$Builder target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    target.precipitationClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.joe.holi.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by LanguageDialogNew$Builder_ViewBinding; forwards to languageSimplifiedChineseSelected.
+ */
+class LanguageSimplifiedChineseClickListener extends DebouncingOnClickListener {
+  final LanguageDialogNew$Builder_ViewBinding binding;
+  final LanguageDialogNew$Builder target;
+
+  LanguageSimplifiedChineseClickListener(LanguageDialogNew$Builder_ViewBinding binding, LanguageDialogNew$Builder target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    target.languageSimplifiedChineseSelected(view);
+  }
+}

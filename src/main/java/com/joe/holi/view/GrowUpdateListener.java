@@ -1,0 +1,17 @@
+package com.joe.holi.view;
+
+import android.animation.ValueAnimator;
+
+class GrowUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final DonationView view;
+
+    GrowUpdateListener(DonationView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        view.circleRadius = (float) animation.getAnimatedValue();
+        view.invalidate();
+    }
+}

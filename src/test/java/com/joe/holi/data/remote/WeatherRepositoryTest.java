@@ -1,0 +1,85 @@
+package com.joe.holi.data.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.joe.holi.data.model.AccuLocation;
+import com.joe.holi.util.PrefsCache;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.HttpException;
+import weather.WeatherServer;
+
+/** The repository's public calls against the weather stand-in (stubs/weather). */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherRepositoryTest {
+    static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new WeatherServer(WeatherServer.data());
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void searchByTextFindsMatchingCitiesAndNothingForAnUnknownName() {
+        List<AccuLocation> found = new WeatherRepository().searchLocations("广东", "zh").toBlocking().first();
+        assertEquals(2, found.size());
+        assertEquals("广州", found.get(0).getLocalizedName());
+        assertEquals("广东", found.get(1).getAdministrativeArea().getLocalizedName());
+        assertTrue(new WeatherRepository().searchLocations("火星", "zh").toBlocking().first().isEmpty());
+    }
+
+    @Test
+    public void geoSearchGivesTheNearestCity() {
+        AccuLocation nearest = new WeatherRepository().searchLocationByGeo(30.2, 120.1).toBlocking().first();
+        assertEquals("杭州", nearest.getLocalizedName());
+    }
+
+    @Test
+    public void forcedFetchesAreCachedAndLaterCallsReadTheCache() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        WeatherRepository repository = new WeatherRepository();
+        String key = "104001";
+        String current = repository.getCurrentConditions(ctx, key, "杭州", true).toBlocking().first();
+        assertTrue(current.contains("\"WeatherText\":\"小雨\""));
+        assertTrue(repository.getDailyForecast(ctx, key, true).toBlocking().first().contains("DailyForecasts"));
+        assertTrue(repository.getHourlyForecast(ctx, key, true).toBlocking().first().startsWith("[{\"DateTime\""));
+        assertTrue(repository.getAirQuality(ctx, key, true).toBlocking().first().contains("\"Index\":70"));
+        assertEquals(current, PrefsCache.getAccuCurrentData(ctx, key));
+        assertTrue(System.currentTimeMillis() - PrefsCache.getRefreshTime(ctx, key) < 60_000);
+
+        PrefsCache.setAccuDailyData(ctx, key, "cached daily");
+        assertEquals("cached daily", repository.getDailyForecast(ctx, key, false).toBlocking().first());
+        assertTrue(repository.getDailyForecast(ctx, key, true).toBlocking().first().contains("DailyForecasts"));
+    }
+
+    @Test
+    public void anEmptyCacheFallsBackToTheNetwork() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String aqi = new WeatherRepository().getAirQuality(ctx, "105001", false).toBlocking().first();
+        assertTrue(aqi.contains("\"Index\":110"));
+        assertEquals(aqi, PrefsCache.getAccuAqiData(ctx, "105001"));
+    }
+
+    @Test(expected = HttpException.class)
+    public void anUnknownKeyEndsInTheErrorPath() {
+        new WeatherRepository().getCurrentConditions(RuntimeEnvironment.getApplication(), "999999", "?", true)
+                .toBlocking().first();
+    }
+}

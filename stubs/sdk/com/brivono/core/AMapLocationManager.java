@@ -1,0 +1,83 @@
+// Stand-in for the AMap location SDK's internal location manager, whose helper classes
+// (LocationActionHandler, LocationLooperThread) sit in src/main/java/com/brivono/core and name it.
+// No registry serves it. It holds the state those helpers read and write and forwards the fixes
+// their messages carry to one listener; the stand-in AMapLocationClient does not go through it.
+package com.brivono.core;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+
+public class AMapLocationManager {
+
+    AMapLocationClientOption options;
+    final AMapLocationListener listener;
+    LocationActionHandler handler;
+    boolean listening;
+    boolean waiting;
+    boolean ngpsAble;
+    int maxGeoDistance;
+    int minGeoDistance;
+    AMapLocation lastGeoLocation;
+
+    public AMapLocationManager(AMapLocationClientOption options, AMapLocationListener listener) {
+        this.options = options;
+        this.listener = listener;
+    }
+
+    /** Runs on the looper thread before its loop starts: messages are then handled there. */
+    static void onThreadPrepared(AMapLocationManager manager, AMapLocationClientOption options) {
+        manager.options = options;
+        manager.handler = new LocationActionHandler(manager, Looper.myLooper());
+    }
+
+    /** A network fix: the bundle holds a Location under "location" and its error code. */
+    static void handleLbsResult(AMapLocationManager manager, Bundle bundle) {
+        Location fix = bundle.getParcelable("location");
+        AMapLocation location = fix != null ? new AMapLocation(fix) : new AMapLocation("lbs");
+        location.setErrorCode(bundle.getInt("errorCode", fix != null ? AMapLocation.LOCATION_SUCCESS
+                : AMapLocation.ERROR_CODE_NO_FIX));
+        notifyLocation(manager, location, manager.lastGeoLocation);
+    }
+
+    /** A satellite fix carried as the message's Location. */
+    static void handleGpsResult(AMapLocationManager manager, Message msg) {
+        if (msg.obj instanceof Location) {
+            Location fix = (Location) msg.obj;
+            AMapLocation location = fix instanceof AMapLocation ? (AMapLocation) fix : new AMapLocation(fix);
+            notifyLocation(manager, location, manager.lastGeoLocation);
+        }
+    }
+
+    /** A new fix ends the wait for one. */
+    static void onLocationChanged(AMapLocationManager manager) {
+        manager.waiting = false;
+    }
+
+    /** A quick satellite fix: satellites can be used, and the wait is over. */
+    static void onFastSky(AMapLocationManager manager) {
+        manager.ngpsAble = true;
+        manager.waiting = false;
+    }
+
+    /**
+     * Hands the fix to the listener, with the place names of the last geocoded result when the fix
+     * has none of its own and lies within maxGeoDistance metres of it (0: any distance).
+     */
+    static void notifyLocation(AMapLocationManager manager, AMapLocation location, AMapLocation geo) {
+        if (geo != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS
+                && TextUtils.isEmpty(location.getAdCode())
+                && (manager.maxGeoDistance <= 0 || location.distanceTo(geo) <= manager.maxGeoDistance)) {
+            location.setCity(geo.getCity());
+            location.setAdCode(geo.getAdCode());
+        }
+        if (manager.listener != null)
+            manager.listener.onLocationChanged(location);
+    }
+}
