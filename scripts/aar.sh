@@ -4,7 +4,7 @@
 # resource apk that Robolectric loads through com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 gen=$t/generated-sources/r
 rm -rf "$gen" $t/aar-x && mkdir -p "$gen" $t/aar-x $t/classes $t/test-classes/com/android/tools
 res=(-S src/main/res)
@@ -22,7 +22,7 @@ aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml 
   ${ASSETS:+-A src/main/assets} --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$(pwd)/$t/resources.ap_
+android_resource_apk=$(cd $t && pwd)/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.joe.holi
 P
