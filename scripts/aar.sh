@@ -19,7 +19,7 @@ for aar in $t/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res[@]}" \
-  ${ASSETS:+-A src/main/assets} --extra-packages "$extra" \
+  $([ -d src/main/assets ] && echo -A src/main/assets) --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(cd $t && pwd)/resources.ap_
