@@ -4,7 +4,8 @@
  * feedback), which has no address in the code and can't be reached here. It answers from what it
  * is sent and what it stored, in the common answer the app reads (XResult: success, returnCode,
  * errorCode, errorMsg, and the data as a JSON string in "result"):
- *   app/info        the latest version from app.properties (versionName, versionCode, notes, ...)
+ *   app/info        the latest version from app.properties (versionName, versionCode, notes, ...);
+ *                   a test may set offeredVersion to offer another version name
  *   device/info     stores the device info by deviceId
  *   stat/open       counts app opens per day (China time)
  *   lunar/huangli   the Chinese lunar date of the requested solarDate (yyyy-MM-dd or yyyyMMdd,
@@ -74,6 +75,8 @@ public class AppApiServer {
     final List<Feedback> feedbacks = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     private HttpServer server;
+    /** The version app/info offers when set (tests); null offers app.properties' versionName. */
+    public volatile String offeredVersion;
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port. */
     public int start(int port) throws IOException {
@@ -215,7 +218,7 @@ public class AppApiServer {
         Properties p = props();
         String deviceId = str(in, "deviceId");
         if (!deviceId.isEmpty()) devices.putIfAbsent(deviceId, in);
-        return ok("{\"versionInfoVo\":{\"version\":\"" + esc(p.getProperty("versionName", "")) + "\",\"versionCode\":"
+        return ok("{\"versionInfoVo\":{\"version\":\"" + esc(offeredVersion != null ? offeredVersion : p.getProperty("versionName", "")) + "\",\"versionCode\":"
                 + Integer.parseInt(p.getProperty("versionCode", "0").trim()) + ",\"content\":\"" + esc(p.getProperty("notes", ""))
                 + "\",\"downloadUrl\":\"" + esc(p.getProperty("downloadUrl", "")) + "\"}}");
     }

@@ -302,9 +302,21 @@ public class WeatherServer {
               .append(",\"DegreeDaySummary\":{\"Heating\":").append(value(Math.max(0, Math.round(18 - (min + max) / 2)), "C", 17))
               .append(",\"Cooling\":").append(value(Math.max(0, Math.round((min + max) / 2 - 18)), "C", 17)).append('}')
               .append(",\"Day\":").append(half(c, true)).append(",\"Night\":").append(half(c, false))
+              .append(",\"AirAndPollen\":").append(airAndPollen(c, i))
               .append(",\"Sources\":[\"stand-in\"],\"MobileLink\":\"\",\"Link\":\"\"}");
         }
         return sb.append("]}").toString();
+    }
+
+    /** The day's air quality forecast (the app reads entry 0) and UV index, as details=true gives them. */
+    static String airAndPollen(City c, int day) {
+        int aqi = Math.max(10, c.aqi + (day % 3 - 1) * 15);
+        String[] cats = {"好", "中等", "不健康（敏感）", "不健康", "非常不健康", "有害"};
+        int cat = aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5;
+        int uv = c.icon <= 4 ? 3 : 1;
+        return "[{\"Name\":\"AirQuality\",\"Value\":" + aqi + ",\"Category\":\"" + cats[cat] + "\",\"CategoryValue\":" + (cat + 1)
+                + ",\"Type\":\"臭氧\"},{\"Name\":\"UVIndex\",\"Value\":" + uv + ",\"Category\":\"" + (uv >= 3 ? "中等" : "低")
+                + "\",\"CategoryValue\":" + (uv >= 3 ? 2 : 1) + "}]";
     }
 
     static String value(double v, String u, int type) {

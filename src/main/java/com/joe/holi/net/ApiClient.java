@@ -16,7 +16,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 /**
  * Retrofit client of the app's own API (app info, device info, open stat, lunar date and almanac,
  * verify code and login, user info, feedback). The code names no address for this API, so the base
- * URL defaults to DEFAULT_BASE_URL; the system property "holi.api.url" points it at another server.
+ * URL defaults to DEFAULT_BASE_URL; the system property "holi.api.url" points it at another server
+ * (read on each getInstance(), so a changed setting takes effect).
  */
 public class ApiClient {
 
@@ -26,8 +27,11 @@ public class ApiClient {
 
     private final Retrofit retrofit;
 
+    /** The setting the client was built with; a changed setting builds a new client. */
+    private final String setting;
+
     public static synchronized ApiClient getInstance() {
-        if (instance == null) {
+        if (instance == null || !instance.setting.equals(System.getProperty("holi.api.url", DEFAULT_BASE_URL))) {
             instance = new ApiClient();
         }
         return instance;
@@ -35,6 +39,7 @@ public class ApiClient {
 
     private ApiClient() {
         String baseUrl = System.getProperty("holi.api.url", DEFAULT_BASE_URL);
+        setting = baseUrl;
         // Retrofit needs the base URL to end with a slash.
         if (!baseUrl.endsWith("/")) {
             baseUrl += "/";

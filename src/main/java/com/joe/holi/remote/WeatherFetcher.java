@@ -15,9 +15,9 @@ class WeatherFetcher implements Func1<String, Observable<AccuData>> {
     }
 
     public Observable<AccuData> loadWeather(String str) {
-        // Daily forecast is requested only when a "widget_4_1" widget exists. Otherwise
+        // Daily forecast is requested only when a "widget_4_1" or "widget_type9" widget exists. Otherwise
         // NullEmitter fills that slot so the combined result still carries three values.
-        return Observable.zip(WeatherRepository.getInstance().getCurrentConditions(this.service, str, this.service.currentCity, true), WidgetPrefs.getBoolean2(this.service, "widget_4_1") ? WeatherRepository.getInstance().getDailyForecast(this.service, str, true) : Observable.create(new NullEmitter(this)), WeatherRepository.getInstance().getAirQuality(this.service, str, true), new WeatherCombiner(this));
+        return Observable.zip(WeatherRepository.getInstance().getCurrentConditions(this.service, str, this.service.currentCity, true), WidgetPrefs.getBoolean2(this.service, "widget_4_1") || WidgetPrefs.getBoolean2(this.service, "widget_type9") ? WeatherRepository.getInstance().getDailyForecast(this.service, str, true) : Observable.create(new NullEmitter(this)), WeatherRepository.getInstance().getAirQuality(this.service, str, true), new WeatherCombiner(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ class AppThemeRowClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    AppThemeDialogNew$Builder builder = new AppThemeDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode));
+    AppThemeDialogNew$Builder builder = new AppThemeDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode));
     builder.create().show();
     // The confirm button shows only when the dialog opens in time-sync mode.
     builder.updateConfirmButton();

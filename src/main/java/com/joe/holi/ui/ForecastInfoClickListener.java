@@ -16,6 +16,6 @@ class ForecastInfoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new DaysTrendContentDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new DaysTrendContentDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

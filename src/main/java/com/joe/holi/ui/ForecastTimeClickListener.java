@@ -16,6 +16,6 @@ class ForecastTimeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new WeatherTimeDisplayTypeDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new WeatherTimeDisplayTypeDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -16,6 +16,6 @@ class IconAnimationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new IconAnimEnableDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new IconAnimEnableDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -16,6 +16,6 @@ class LiveAnimationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new SceneryAnimEnableDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new SceneryAnimEnableDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -16,6 +16,6 @@ class LiveThemeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new SceneryThemeDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new SceneryThemeDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -20,6 +20,7 @@ class LocationErrorCallback implements Action1<Throwable> {
   public void call(Throwable throwable) {
     if (activity.locationDialog != null) activity.locationDialog.dismiss();
     activity.tvLocation.setText("位置信息不可用");
+    activity.tvLocation.setOnClickListener(null);
     throwable.printStackTrace();
   }
 }

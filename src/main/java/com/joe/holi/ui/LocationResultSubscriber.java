@@ -59,6 +59,9 @@ public class LocationResultSubscriber implements Action1 {
 			}
 			// Page 0 and the first city entry are overwritten with every level, nulls included.
 			activity.cityAdapter.getFragmentAt(0).reload(level5, weatherCity.accuCityId, activity);
+			// The place is known: the loading dialog shown for the lookup closes.
+			if (activity.loadingDialog != null)
+				activity.loadingDialog.dismiss();
 			activity.cityList.get(0).accuCityId = weatherCity.accuCityId;
 			activity.cityList.get(0).level1st = weatherCity.level1st;
 			activity.cityList.get(0).level2nd = weatherCity.level2nd;

@@ -16,6 +16,6 @@ class NotificationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new WeatherNotificationDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new WeatherNotificationDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.joe.holi.R;
 import com.joe.holi.data.event.ThemeColorChangedEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -108,6 +109,17 @@ public class PreferenceSettingActivityNew extends BaseActivity {
         currentThemeEvent();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
 
     /**
      * Runs on the main thread because it changes view backgrounds.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.joe.holi.ui.fragment.ShishiFragment;
 
-class RefreshClickListener implements View.OnClickListener {
+public class RefreshClickListener implements View.OnClickListener {
 	private final ShishiFragment activity;
 
-	RefreshClickListener(ShishiFragment activity) {
+	public RefreshClickListener(ShishiFragment activity) {
 		this.activity = activity;
 	}
 

@@ -16,6 +16,6 @@ class SystemThemeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new ThemeColorPickerDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new ThemeColorPickerDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

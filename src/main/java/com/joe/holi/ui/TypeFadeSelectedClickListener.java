@@ -16,6 +16,6 @@ class TypeFadeSelectedClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new TransitionAnimTypeDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new TransitionAnimTypeDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

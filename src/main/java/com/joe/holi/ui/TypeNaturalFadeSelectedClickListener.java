@@ -16,6 +16,6 @@ class TypeNaturalFadeSelectedClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new AnalogAnimDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new AnalogAnimDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -16,6 +16,6 @@ class TypeNoneSelectedClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new LanguageDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new LanguageDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

@@ -16,6 +16,6 @@ class TypeScaleFadeSelectedClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new TrendAnimTypeDialogNew$Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    new TrendAnimTypeDialogNew$Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode)).create().show();
   }
 }

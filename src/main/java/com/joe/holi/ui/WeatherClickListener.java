@@ -16,6 +16,9 @@ class WeatherClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new WeatherColorDialogNew.Builder(activity, activity.themeColors, activity.getAlertDialogTheme(activity.themeMode)).create().show();
+    WeatherColorDialogNew.Builder builder = new WeatherColorDialogNew.Builder(activity, activity.getThemeColors(activity.themeMode), activity.getAlertDialogTheme(activity.themeMode));
+    builder.create().show();
+    // The confirm button shows only in custom mode; a preset series saves on its tap.
+    builder.updateVisibility();
   }
 }

@@ -12,7 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.joe.holi.R;
 import com.joe.holi.adapter.CityPagerAdapter;
+import com.joe.holi.data.event.RefreshPullEvent;
 import com.joe.holi.util.DensityUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 下拉时放大顶栏的容器.
@@ -209,6 +212,8 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
                     appBarLayout.setPivotY(0);
                     appBarLayout.setScaleY(pullScale);
                     appBarLayout.setScaleX(pullScale);
+                    // The page's refresh view follows the pull; a full pull is maxPullOffset.
+                    EventBus.getDefault().post(new RefreshPullEvent(pullOffset / (float) maxPullOffset, false));
 
                     lastX = ev.getX();
                     lastY = ev.getY();
@@ -216,6 +221,9 @@ public class HoliCoordinatorLayoutNew extends CoordinatorLayout implements AppBa
 
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
+                    // Releasing a full pull starts the refresh of the current page.
+                    if (dragging)
+                        EventBus.getDefault().post(new RefreshPullEvent(pullOffset / (float) maxPullOffset, true));
                     finishPull();
                     break;
             }

@@ -265,4 +265,9 @@ public class RefreshView extends View {
         this.text = text;
         invalidate();
     }
+
+    /** The status text last set ("updated at ..." or the failure text). */
+    public String getText() {
+        return text;
+    }
 }

@@ -1,13 +1,41 @@
 package com.joe.holi.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.joe.holi.R;
+import com.joe.holi.ui.fragment.ShishiFragment;
+import com.joe.holi.ui.fragment.ShiwuFragment;
+import com.joe.holi.ui.fragment.TenPredictionFragment;
+import com.joe.holi.ui.fragment.WeatherInfoFragmentNew;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.DateUtils2;
 import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.PrefsCache;
+import com.joe.holi.view.TrendView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,21 +44,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 
 import appapi.AppApiServer;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import weather.WeatherServer;
 
+/**
+ * The main screen (J3-J9) as SplashActivity starts it, against the weather and app-API stand-ins.
+ * Weather loads run on the calling thread (io scheduler hooked to immediate) and are delivered
+ * through the main looper as in the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static WeatherServer weather;
+    static int weatherPort;
     static AppApiServer api;
+    ActivityController<MainBaseActivity> controller;
+    Context ctx;
 
     @BeforeClass
     public static void startServers() throws Exception {
         weather = new WeatherServer(WeatherServer.data());
-        System.setProperty("holi.weather.url", "http://127.0.0.1:" + weather.start(0) + "/");
+        weatherPort = weather.start(portOf("holi.weather.url"));
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + weatherPort + "/");
         api = new AppApiServer();
-        System.setProperty("holi.api.url", "http://127.0.0.1:" + api.start(0) + "/");
+        System.setProperty("holi.api.url", "http://127.0.0.1:" + api.start(portOf("holi.api.url")) + "/");
+    }
+
+    /**
+     * The port an earlier test class left in the setting (its server is stopped), else 0: the app's
+     * clients keep the URL they first read, and test classes share them.
+     */
+    static int portOf(String property) {
+        String url = System.getProperty(property);
+        return url == null ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1"));
     }
 
     @AfterClass
@@ -39,12 +97,308 @@ public class MainScreenTest {
         api.stop();
     }
 
-    @Test
-    public void smoke() {
-        PreferenceStore.setPrivacyAgreed(RuntimeEnvironment.getApplication(), true);
-        MainBaseActivity a = Robolectric.buildActivity(MainBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainBaseActivity.class)).setup().get();
+    @Before
+    public void setUp() {
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        ctx = RuntimeEnvironment.getApplication();
+        PreferenceStore.setPrivacyAgreed(ctx, true);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        RxJavaHooks.reset();
+        CityManager.clearCurrentCityOverride();
+    }
+
+    MainBaseActivity start() {
+        controller = Robolectric.buildActivity(MainBaseActivity.class, new Intent(ctx, MainBaseActivity.class)).setup();
+        idle();
+        return controller.get();
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(a);
+    }
+
+    /** Idles the main looper until an answer of the app API (a real background call) has been handled. */
+    static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    static <T extends Fragment> T fragment(MainBaseActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static int below(View root, int id) {
+        return ((RelativeLayout.LayoutParams) root.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
+    }
+
+    static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The host's last GPS fix, which the AMap stand-in hands to the app. */
+    static void fixAt(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void cityPagesShowEachSavedCitysWeatherInTheSettingsCardOrder() {
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        // The location slot, then the default saved cities 北京 and 上海.
+        assertEquals(3, s.cityAdapter.getCount());
+        View beijing = s.cityAdapter.getFragmentAt(1).getView();
+        assertEquals("北京市", s.cityAdapter.getFragmentAt(1).getCityName());
+        assertTrue(text(beijing, R.id.temperature).matches("-?\\d+°"));
+        assertEquals("晴", text(beijing, R.id.desc3));
+        assertTrue(text(beijing, R.id.desc2).matches("体感温度-?\\d+°"));
+        assertEquals("空气良85", text(beijing, R.id.desc));
+        assertEquals(24, ((TrendView) beijing.findViewById(R.id.temperature_trend_view)).getLabels().length);
+        assertEquals(10, ((TrendView) beijing.findViewById(R.id.day_trend_view)).getLabels().length);
+        assertEquals(10, ((TrendView) beijing.findViewById(R.id.night_trend_view)).getLabels().length);
+        assertEquals("良", text(beijing, R.id.aqi_desc));
+        assertEquals("59", text(beijing.findViewById(R.id.aqi_item1), R.id.aqi_item_value));
+        assertTrue(text(beijing, R.id.wind_info).contains("级"));
+        assertTrue(text(beijing, R.id.lunar_phase_text).length() > 0);
+        // Default order "0&1&2&3&4": daily, AQI, details, sun/moon, almanac under the hourly card.
+        assertEquals(R.id.hourly_weather_layout, below(beijing, R.id.daily_weather_layout));
+        assertEquals(R.id.daily_weather_layout, below(beijing, R.id.basic_aqi_layout));
+        assertEquals(R.id.basic_aqi_layout, below(beijing, R.id.detail_weather_layout));
+        assertEquals(R.id.detail_weather_layout, below(beijing, R.id.basic_sun_moon_layout));
+        assertEquals(R.id.basic_sun_moon_layout, below(beijing, R.id.calendar_layout));
+        assertEquals(View.VISIBLE, beijing.findViewById(R.id.basic_aqi_layout).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.weather_alerts_layout).getVisibility());
+
+        s.weatherPager.setCurrentItem(2);
+        idle();
+        assertEquals("多云", text(s.cityAdapter.getFragmentAt(2).getView(), R.id.desc3));
+    }
+
+    @Test
+    public void cardsFollowTheStoredOrderAndUnlistedCardsAreHidden() {
+        PreferenceStore.setWeatherModules(ctx, "3&1");
+        View beijing = fragment(start(), ShishiFragment.class).cityAdapter.getFragmentAt(1).getView();
+        assertEquals(R.id.hourly_weather_layout, below(beijing, R.id.basic_sun_moon_layout));
+        assertEquals(R.id.basic_sun_moon_layout, below(beijing, R.id.basic_aqi_layout));
+        assertEquals(View.VISIBLE, beijing.findViewById(R.id.basic_aqi_layout).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.daily_weather_layout).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.detail_weather_layout).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.calendar_layout).getVisibility());
+    }
+
+    @Test
+    public void refreshControlRefetchesTheCurrentCityAndShowsTheUpdateTime() {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        assertEquals(1, s.weatherPager.getCurrentItem());
+        View beijing = s.cityAdapter.getFragmentAt(1).getView();
+        // Cached data an hour old: a plain load would keep it, the refresh control fetches anew.
+        PrefsCache.setRefreshTime(ctx, "1-101924_13_AL", System.currentTimeMillis() - 3_600_000L);
+        s.refreshView.performClick();
+        idle();
+        assertFreshlyFetched(s);
+        assertEquals("晴", text(beijing, R.id.desc3));
+    }
+
+    @Test
+    public void aFullPullOfTheScreenRefetchesTheCurrentCity() {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PrefsCache.setRefreshTime(ctx, "1-101924_13_AL", System.currentTimeMillis() - 3_600_000L);
+        View main = s.getView().findViewById(R.id.main_layout);
+        long t = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 260, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
+        idle();
+        assertFreshlyFetched(s);
+    }
+
+    /** 北京's weather was just fetched from the server and the refresh line shows that time. */
+    void assertFreshlyFetched(ShishiFragment s) {
+        long refreshed = PrefsCache.getRefreshTime(ctx, "1-101924_13_AL");
+        assertTrue(System.currentTimeMillis() - refreshed < 60_000);
+        assertEquals(ctx.getString(R.string.updated_at) + new SimpleDateFormat("HH:mm").format(refreshed), s.refreshView.getText());
+    }
+
+    @Test
+    public void aRefreshWhileTheServerIsDownShowsTheFailure() throws Exception {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        weather.stop();
+        try {
+            s.refreshView.performClick();
+            idle();
+            assertEquals(ctx.getString(R.string.update_failed), s.refreshView.getText());
+            assertEquals("晴", text(s.cityAdapter.getFragmentAt(1).getView(), R.id.desc3));
+        } finally {
+            weather = new WeatherServer(WeatherServer.data());
+            weather.start(weatherPort);
+        }
+    }
+
+    @Test
+    public void locationButtonLoadsTheLocatedCityIntoTheFirstPage() {
+        grantLocation();
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        // Started without a fix: the location slot stays empty and says so.
+        assertTrue(ShadowToast.showedToast("位置信息不可用"));
+        assertEquals("N/A", s.cityAdapter.getFragmentAt(0).getCityName());
+
+        fixAt(23.13, 113.26);
+        s.getView().findViewById(R.id.img_location).performClick();
+        idle();
+        WeatherInfoFragmentNew first = s.cityAdapter.getFragmentAt(0);
+        assertEquals("广州", first.getCityName());
+        assertEquals("阵雨", text(first.getView(), R.id.desc3));
+        assertEquals("103001", CityManager.getSavedCities(ctx).get(0).accuCityId);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void goExpandsTheSceneryWithTheReportOfThePageAndATapCollapsesIt() {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        View root = s.getView();
+        TextView go = root.findViewById(R.id.report_go);
+        View scenery = root.findViewById(R.id.scenery);
+        int collapsed = scenery.getHeight();
+        String[] weather = s.cityAdapter.getFragmentAt(1).getWeatherSummary().split("#");
+
+        go.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("BACK", go.getText().toString());
+        assertEquals("北京市", text(root, R.id.holi_go_report_city));
+        assertEquals(weather[1] + " " + weather[0] + "°\n风力" + weather[3] + "级\n空气质量指数" + weather[2], text(root, R.id.holi_go_report));
+        assertEquals(root.findViewById(R.id.activity_layout).getHeight(), scenery.getLayoutParams().height);
+
+        go.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("GO", go.getText().toString());
+        assertEquals(collapsed, scenery.getLayoutParams().height);
+    }
+
+    @Test
+    public void goOnTheEmptyLocationSlotExpandsWithoutAReport() {
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        assertEquals(0, s.weatherPager.getCurrentItem());
+        View root = s.getView();
+        root.findViewById(R.id.report_go).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("BACK", text(root, R.id.report_go));
+        assertEquals("", text(root, R.id.holi_go_report));
+    }
+
+    /** A view of the shown popup (its window sits inside the popup library's own decor view). */
+    static View popupView(MainBaseActivity a, int id) {
+        ShadowWindowManagerImpl wm = Shadow.extract(a.getSystemService(Context.WINDOW_SERVICE));
+        for (View v : wm.getViews()) {
+            View found = find(v, id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no popup view");
+    }
+
+    static View find(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void shareWithStorageGrantedSendsThePictureThroughTheChooser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The picture goes to the host's media store as its first image.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(ctx.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), picture);
+        CityManager.saveCurrentCity(ctx, "北京市");
+        MainBaseActivity a = start();
+        fragment(a, ShishiFragment.class).getView().findViewById(R.id.img_mulu).performClick();
+        idle();
+        popupView(a, R.id.tv_share).performClick();
+        idle();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(picture.size() > 0);
+    }
+
+    @Test
+    public void shareWithoutStorageSendsTheWeatherText() {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        MainBaseActivity a = start();
+        ShishiFragment s = fragment(a, ShishiFragment.class);
+        s.getView().findViewById(R.id.img_mulu).performClick();
+        idle();
+        popupView(a, R.id.tv_share).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("北京市今日天气晴，气温"));
+    }
+
+    @Test
+    public void secondTabShowsOnePagePerForecastDayOfTheLocatedCity() throws Exception {
+        grantLocation();
+        fixAt(39.9, 116.4);
+        MainBaseActivity a = start();
+        a.findViewById(R.id.rb_2).performClick();
+        idle();
+        ShiwuFragment shiwu = fragment(a, ShiwuFragment.class);
+        ViewPager days = shiwu.getView().findViewById(R.id.viewpager);
+        assertEquals(10, days.getAdapter().getCount());
+        assertEquals(1, days.getCurrentItem());
+        TenPredictionFragment page = (TenPredictionFragment) days.getAdapter().instantiateItem(days, 1);
+        View tomorrow = page.getView();
+        assertTrue(text(tomorrow, R.id.tv_wendu).matches("-?\\d+～-?\\d+°"));
+        assertEquals("晴", text(tomorrow, R.id.tv_weather_desc));
+        assertTrue(text(tomorrow, R.id.tv_fengsu).matches("\\d+级"));
+        assertEquals("5%", text(tomorrow, R.id.tV_jiangshui));
+        assertTrue(text(tomorrow, R.id.tv_kongqizhiliang).length() > 0);
+        assertTrue(text(tomorrow, R.id.lunar_phase_text).length() > 0);
+        // The almanac asked for is the one of the page's own forecast day (the city's date).
+        String date = DateUtils2.formatSolarDate(page.dailyForecast.getDate().substring(0, 10));
+        awaitMain(() -> text(tomorrow, R.id.tv_calendar_day2).startsWith(date));
+        assertTrue(text(tomorrow, R.id.tv_calendar_day2).startsWith(date + " 星期"));
+        assertTrue(text(tomorrow, R.id.tv_calendar_day1).length() > 0);
+    }
+
+    @Test
+    public void todaysAlmanacFromTheAppApiReachesTheCityPages() throws Exception {
+        MainBaseActivity a = start();
+        View beijing = fragment(a, ShishiFragment.class).cityAdapter.getFragmentAt(1).getView();
+        String today = new SimpleDateFormat("yyyy年M月d日").format(new Date());
+        awaitMain(() -> text(beijing, R.id.tv_calendar_day2).startsWith(today));
+        assertTrue(text(beijing, R.id.tv_calendar_day2).startsWith(today + " 星期"));
+        assertEquals(View.VISIBLE, beijing.findViewById(R.id.ll_huangli).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.tv_huangli_empty).getVisibility());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), PreferenceStore.getString(ctx, "HUANGLI_STR"));
     }
 }

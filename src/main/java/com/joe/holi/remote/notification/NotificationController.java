@@ -1,11 +1,14 @@
 package com.joe.holi.remote.notification;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import android.widget.RemoteViews;
 
@@ -36,7 +39,7 @@ public class NotificationController {
 	}
 
 	/**
-	 * Captured on the first showNotification so disable() can call stopForeground later.
+	 * Captured on each showNotification so disable() can call stopForeground on the running service.
 	 */
 	private WeatherRemoteService service;
 	private boolean active;
@@ -110,7 +113,7 @@ public class NotificationController {
 	 * 1 replaces the earlier notification instead of adding another.
 	 */
 	public void showNotification(Context context, String city, AccuData data) {
-		if (service == null) {
+		if (service != context) {
 			service = (WeatherRemoteService) context;
 		}
 		RemoteViews remoteViews = buildRemoteViews(context, city, data);
@@ -123,8 +126,21 @@ public class NotificationController {
 	private NotificationCompat.Builder getDefaultNotificationBuilder(Context context, String city, int temp) {
 		// FLAG_CANCEL_CURRENT swaps in the new city extra instead of keeping the old intent's.
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainBaseActivity.class).putExtra("widget_current_city", city), PendingIntent.FLAG_CANCEL_CURRENT);
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentIntent(pendingIntent).setSmallIcon(getTempIconRes(context, temp));
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, createChannel(context)).setContentIntent(pendingIntent).setSmallIcon(getTempIconRes(context, temp));
 		return builder;
+	}
+
+	/**
+	 * Android 8 and later post a notification only on a registered channel; creating it again is
+	 * a no-op.
+	 */
+	private String createChannel(Context context) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+			manager.createNotificationChannel(new NotificationChannel("holi_weather",
+					context.getString(R.string.notification_channel_weather), NotificationManager.IMPORTANCE_LOW));
+		}
+		return "holi_weather";
 	}
 
 	public boolean isNotificationEnabled(Context context) {

@@ -2,8 +2,11 @@ package com.joe.holi.ui.fragment;
 
 import android.content.DialogInterface;
 
+import com.joe.holi.util.AppUtils;
+
 /**
- * The negative button of the permission dialog: the dialog closes and nothing is requested.
+ * The negative button of the storage permission dialog: nothing is requested, and the weather is
+ * shared as text only, as the dialog's message says.
  */
 class PermissionDialogCancelListener implements DialogInterface.OnClickListener {
   private final ShishiFragment fragment;
@@ -15,5 +18,6 @@ class PermissionDialogCancelListener implements DialogInterface.OnClickListener 
   @Override
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
+    AppUtils.shareWeatherText(fragment.getContext(), fragment.getCityKey(), fragment.getCurrentWeather(), fragment.getCurrentDaily());
   }
 }

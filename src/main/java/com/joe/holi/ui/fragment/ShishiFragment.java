@@ -5,6 +5,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -63,6 +64,7 @@ import com.joe.holi.remote.notification.NotificationController;
 import com.joe.holi.ui.BaseActivity;
 import com.joe.holi.ui.LocationResultSubscriber;
 import com.joe.holi.ui.PagerTouchListener;
+import com.joe.holi.ui.RefreshClickListener;
 import com.joe.holi.ui.SelectCurrentPageRunnable;
 import com.joe.holi.ui.TitleHandler;
 import com.joe.holi.ui.WeatherPageChangeListener;
@@ -234,7 +236,7 @@ public class ShishiFragment extends BaseFragment {
   /**
    * 加载对话框
    */
-  LoadingDialog loadingDialog;
+  public LoadingDialog loadingDialog;
   private ValueAnimator cityAlphaAnimator;
   private IndexSelectedListener pageChangeListener;
   private boolean showCityIndicator;
@@ -366,6 +368,8 @@ public class ShishiFragment extends BaseFragment {
   private void setupClickListeners() {
     imgMulu.setOnClickListener(new MenuClickListener(this));
     imgAddCity.setOnClickListener(new AddCityClickListener(this));
+    imgLocation.setOnClickListener(new LocationClickListener(this));
+    refreshView.setOnClickListener(new RefreshClickListener(this));
   }
 
   private void initReportGoAnimator() {
@@ -514,7 +518,7 @@ public class ShishiFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    sceneryView.stopScenery();
+    findView(rootView, sceneryView, R.id.scenery).stopScenery();
     if (EventBus.getDefault().isRegistered(this))
       EventBus.getDefault().unregister(this);
   }
@@ -567,6 +571,14 @@ public class ShishiFragment extends BaseFragment {
 
   protected void applyColorScheme(AppThemeChangedEvent event, int[] colors) {
     activityLayout.setBackgroundColor(colors[0]);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    // The callback of requestPermission runs once the permission asked through the dialog is granted.
+    if (permissionCallback != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+      permissionCallback.onGranted();
   }
 
   public void setRefreshStatus(String cityKey, String updateTime) {

@@ -4,7 +4,8 @@ import android.animation.ValueAnimator;
 
 /**
  * Flip of the GO button when the report starts: edge-on (half way) the text turns to "BACK", and
- * at the end the scenery expands and the report of the current page is filled in. It removes
+ * at the end the scenery expands and the report is filled in from the current page's weather (the
+ * last rendered page, whose summary currentCityKey holds, may be a neighbour). It removes
  * itself when done, because the flip animator is reused.
  */
 class WeatherReportAnimListener implements ValueAnimator.AnimatorUpdateListener {
@@ -22,7 +23,10 @@ class WeatherReportAnimListener implements ValueAnimator.AnimatorUpdateListener 
       animation.removeUpdateListener(this);
       if (!fragment.sceneryExpanded)
         fragment.expandScenery();
-      fragment.updateWeatherReport(fragment.getCityKey(), fragment.currentCityKey);
+      // A page without weather yet gets its report when its weather arrives (updateScenery).
+      String summary = fragment.cityAdapter.getFragmentAt(fragment.currentCityIndex).getWeatherSummary();
+      if (summary != null)
+        fragment.updateWeatherReport(fragment.getCityKey(), summary);
     }
   }
 }

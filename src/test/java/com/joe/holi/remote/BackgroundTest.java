@@ -1,0 +1,328 @@
+package com.joe.holi.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.joe.holi.R;
+import com.joe.holi.data.event.AccuDataByKey;
+import com.joe.holi.data.model.AccuData;
+import com.joe.holi.remote.notification.NotificationController;
+import com.joe.holi.remote.tile.HoliTileService;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import weather.WeatherServer;
+
+/** The refresh service, boot receiver, job service, notification and tile against the weather stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTest {
+    static WeatherServer server;
+    Application app;
+    ServiceController<WeatherRemoteService> service;
+    final List<AccuDataByKey> posted = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new WeatherServer(WeatherServer.data());
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(samePort()) + "/");
+    }
+
+    /** WeatherRepository keeps the first URL it read in its sandbox, so an earlier class's port is served again. */
+    static int samePort() {
+        String url = System.getProperty("holi.weather.url");
+        return url == null ? 0 : java.net.URI.create(url).getPort();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which a
+        // test's end can drop.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        app = RuntimeEnvironment.getApplication();
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        NotificationController.getInstance().disable(app);
+        if (service != null) service.destroy();
+        RxJavaHooks.reset();
+    }
+
+    @Subscribe
+    public void onData(AccuDataByKey event) {
+        posted.add(event);
+    }
+
+    Intent lastWidgetBroadcast() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--)
+            if ("com.joe.holi.widget.start".equals(sent.get(i).getAction())) return sent.get(i);
+        return null;
+    }
+
+    /** Starts the service as startService does, and lets the fetch land on the main thread. */
+    WeatherRemoteService startService() {
+        service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
+        // the 5-second RefreshRunnable runs on its own thread in real time; the tests tick by hand
+        service.get().scheduler.shutdownNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return service.get();
+    }
+
+    /** Whole degrees as the app rounds them; the stand-in's temperature follows the time of day. */
+    static String degrees(AccuData data) {
+        return (int) (data.accuCurrentWeather.getTemperature().getMetric().getValue() + 0.5f) + "°";
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void serviceFetchesTheWidgetCityBroadcastsItAndPostsTheData() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        startService();
+        Intent sent = lastWidgetBroadcast();
+        assertEquals("杭州", sent.getStringExtra("widget_current_city"));
+        AccuData data = sent.getParcelableExtra("widget_current_weather");
+        assertEquals("小雨", data.accuCurrentWeather.getWeatherText());
+        assertEquals(70, data.accuAQI.getIndex());
+        assertEquals("杭州", posted.get(posted.size() - 1).key);
+    }
+
+    @Test
+    public void withoutAWidgetCityTheServiceUsesBeijingAndStoresIt() {
+        startService();
+        assertEquals("北京#1-101924_13_AL", CityManager.getWidgetCity(app));
+        assertEquals("北京", lastWidgetBroadcast().getStringExtra("widget_current_city"));
+    }
+
+    @Test
+    public void withLocationAllowedTheServiceFetchesTheLocatedCity() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        fix.setTime(1000);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        startService();
+        assertEquals("杭州", lastWidgetBroadcast().getStringExtra("widget_current_city"));
+        assertNotNull(lastWidgetBroadcast().getParcelableExtra("widget_current_weather"));
+    }
+
+    /** Moves the clock forward to the next local hh:mm:ss. */
+    static void clockTo(int hour, int minute, int second) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(ShadowSystem.currentTimeMillis());
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, second);
+        c.set(Calendar.MILLISECOND, 0);
+        if (c.getTimeInMillis() <= ShadowSystem.currentTimeMillis()) c.add(Calendar.DAY_OF_MONTH, 1);
+        SystemClock.setCurrentTimeMillis(c.getTimeInMillis());
+    }
+
+    void tick() {
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The service's own reads of the clock go to Robolectric's clock here. */
+    @Test
+    @Config(instrumentedPackages = "com.joe.holi.remote")
+    public void timeTicksFetchAgainOnlyInARefreshSlotAndAtMostOncePerFiveMinutes() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
+        clockTo(10, 7, 0);
+        service = Robolectric.buildService(WeatherRemoteService.class).create();
+        service.get().scheduler.shutdownNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, posted.size());
+        int broadcasts = shadowOf(app).getBroadcastIntents().size();
+
+        clockTo(10, 30, 0);
+        tick();
+        assertEquals("not a slot of the hourly cycle", 1, posted.size());
+        assertTrue("every tick still updates the widgets", shadowOf(app).getBroadcastIntents().size() > broadcasts);
+
+        clockTo(11, 0, 0);
+        tick();
+        assertEquals(2, posted.size());
+
+        clockTo(11, 0, 30);
+        tick();
+        assertEquals("same slot within five minutes", 2, posted.size());
+
+        clockTo(12, 0, 0);
+        tick();
+        assertEquals(3, posted.size());
+    }
+
+    @Test
+    public void bootStartsTheServiceOnlyForTheTileOrTheNotification() {
+        new HoliBootCompleteReciever().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        PreferenceStore.setQsTileEnabled(app, true);
+        new HoliBootCompleteReciever().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        PreferenceStore.setQsTileEnabled(app, false);
+        PreferenceStore.setNotificationOnOff(app, 1);
+        new HoliBootCompleteReciever().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertTrue(NotificationController.getInstance().isActive());
+        assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void scheduledJobStartsTheService() {
+        WeatherRemoteJobService job = Robolectric.buildService(WeatherRemoteJobService.class).create().get();
+        assertTrue(job.onStartJob(null));
+        assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationShowsTheCityWeatherAndGoesAwayWhenDisabled() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        PreferenceStore.setNotificationOnOff(app, 1);
+        PreferenceStore.setNotificationColorType(app, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        WeatherRemoteService running = startService();
+
+        Notification shown = shadowOf(manager).getNotification(1);
+        assertNotNull(shown);
+        assertEquals(shown, shadowOf(running).getLastForegroundNotification());
+        View content = shown.contentView.apply(app, null);
+        assertEquals("杭州", text(content, R.id.notification_city));
+        assertEquals(degrees(running.weather), text(content, R.id.notification_temp));
+        assertTrue(text(content, R.id.notification_weather_info).startsWith("小雨"));
+        assertEquals(0xfffcfffb, ((TextView) content.findViewById(R.id.notification_city)).getCurrentTextColor());
+        assertNotNull(((android.widget.ImageView) content.findViewById(R.id.notification_weather)).getDrawable());
+        assertNotNull("SDK 26+ posts only on a registered channel", manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals(app.getResources().getIdentifier("noti_icon_temp_" + degrees(running.weather).replace("-", "_").replace("°", ""), "drawable", app.getPackageName()), shown.getSmallIcon().getResId());
+        assertTrue(shown.getSmallIcon().getResId() != 0);
+
+        PreferenceStore.setNotificationOnOff(app, 0);
+        NotificationController.getInstance().disable(app);
+        assertNull(shadowOf(manager).getNotification(1));
+    }
+
+    @Test
+    public void disablingAfterTheServiceWasRecreatedStopsTheRunningOne() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        PreferenceStore.setNotificationOnOff(app, 1);
+        startService();
+        service.destroy();
+        WeatherRemoteService recreated = startService();
+        assertNotNull(shadowOf(recreated).getLastForegroundNotification());
+        NotificationController.getInstance().disable(app);
+        assertTrue(shadowOf(recreated).isForegroundStopped());
+    }
+
+    @Test
+    public void tileShowsTheWeatherCyclesItsLabelOnClickAndStoresItsFlag() {
+        ServiceController<HoliTileService> tile = Robolectric.buildService(HoliTileService.class).create();
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        String degrees = degrees(startService().weather);
+        HoliTileService t = tile.get();
+        assertEquals("杭州 " + degrees, t.getQsTile().getLabel());
+        assertNotNull(t.getQsTile().getIcon());
+        t.onClick();
+        assertEquals("小雨 " + degrees, t.getQsTile().getLabel());
+        t.onClick();
+        assertEquals("杭州 小雨 " + degrees, t.getQsTile().getLabel());
+        t.onClick();
+        assertEquals("杭州", t.getQsTile().getLabel());
+
+        t.onTileAdded();
+        assertTrue(PreferenceStore.isQsTileEnabled(app));
+        t.onStopListening();
+        assertEquals(0, PreferenceStore.getQsTileLabel(app));
+        t.onTileRemoved();
+        assertFalse(PreferenceStore.isQsTileEnabled(app));
+        EventBus.getDefault().unregister(t);
+    }
+
+    static final int[] COLORS = {0xff000001, 0xff000002, 0xff000003, 0xff000004, 0xff000005, 0xff000006, 0xff000007};
+
+    @Test
+    public void aWidgetCityChosenInItsDialogIsFetchedByTheRunningService() {
+        CityManager.addSavedCity(app, "104001#中国#浙江#杭州", false);
+        CityManager.addSavedCity(app, "1-106577_13_AL#中国#上海#上海", false);
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        startService();
+        android.app.Dialog dialog = new com.joe.holi.ui.dialog.WidgetCitySelectDialog.Builder(app, COLORS).create();
+        android.widget.ListView list = dialog.findViewById(R.id.list_widget_city);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("上海", text(row, R.id.city_name));
+        row.findViewById(R.id.city_name).performClick();
+        dialog.findViewById(R.id.widget_city_select_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上海#1-106577_13_AL", CityManager.getWidgetCity(app));
+        assertEquals("上海", lastWidgetBroadcast().getStringExtra("widget_current_city"));
+        assertEquals("上海", posted.get(posted.size() - 1).key);
+    }
+
+    @Test
+    public void aNotificationColourChosenInItsDialogRecolorsTheShownNotification() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        PreferenceStore.setNotificationOnOff(app, 1);
+        PreferenceStore.setNotificationColorType(app, 1);
+        WeatherRemoteService running = startService();
+        android.app.Dialog dialog = new com.joe.holi.ui.dialog.WeatherNotificationColorDialog.Builder(app, COLORS).build();
+        dialog.findViewById(R.id.notification_black_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.notification_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(running).getLastForegroundNotification().contentView.apply(app, null);
+        assertEquals(0xff1d1d1d, ((TextView) content.findViewById(R.id.notification_city)).getCurrentTextColor());
+    }
+}

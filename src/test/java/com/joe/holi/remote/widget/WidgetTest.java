@@ -1,0 +1,191 @@
+package com.joe.holi.remote.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.joe.holi.R;
+import com.joe.holi.remote.WeatherRemoteService;
+import com.joe.holi.ui.MainBaseActivity;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.util.ThemeUtils;
+import com.joe.holi.util.WidgetPrefs;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import weather.WeatherServer;
+
+/** Widgets placed on a home screen, rendered from the weather stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    static WeatherServer server;
+    Application app;
+    ShadowAppWidgetManager widgets;
+    ServiceController<WeatherRemoteService> service;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new WeatherServer(WeatherServer.data());
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(samePort()) + "/");
+    }
+
+    /** WeatherRepository keeps the first URL it read in its sandbox, so an earlier class's port is served again. */
+    static int samePort() {
+        String url = System.getProperty("holi.weather.url");
+        return url == null ? 0 : java.net.URI.create(url).getPort();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        CityManager.saveWidgetCity(app, "杭州#104001");
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) service.destroy();
+        RxJavaHooks.reset();
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last broadcast's temperature; the stand-in's follows the time of day. */
+    double lastTemperature() {
+        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        com.joe.holi.data.model.AccuData data = sent.get(sent.size() - 1).getParcelableExtra("widget_current_weather");
+        return data.accuCurrentWeather.getTemperature().getMetric().getValue();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    void assertClickOpensMainScreen(View widget) {
+        widget.findViewById(R.id.remote_view).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainBaseActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("杭州", started.getStringExtra("widget_current_city"));
+    }
+
+    @Test
+    public void genAWidgetShowsTheServiceBroadcastAndOpensTheMainScreen() {
+        int id = place(HoliWidget11Provider.class, R.layout.widget_1_1);
+        assertTrue("placing the first one sets its flag", WidgetPrefs.getBoolean2(app, "widget_1_1"));
+        assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
+        idle();
+        View widget = widgets.getViewFor(id);
+        assertEquals("杭州", text(widget, R.id.widget_city));
+        assertEquals(" · " + (int) (lastTemperature() + 0.5f) + "°", text(widget, R.id.widget_temperature));
+        assertEquals("小雨", text(widget, R.id.widget_weather_info));
+        assertClickOpensMainScreen(widget);
+
+        widgets.getAppWidgetProviderFor(id).onDisabled(app);
+        assertTrue(!WidgetPrefs.getBoolean2(app, "widget_1_1"));
+    }
+
+    @Test
+    public void genBWidgetFetchesOnItsOwnUpdateAndAppliesTheWidgetSettings() {
+        PreferenceStore.setWidgetTextShadow(app, true);
+        PreferenceStore.setWidgetTextColor(app, "-65536_0#-1_0#-16776961_50");
+        PreferenceStore.setWidgetBackground(app, "-65536_0#-1_0#-16711936_50#-2130771968_128");
+        int id = place(HoliWidget43Provider.class, R.layout.widget_4_3_shadow);
+        assertTrue(WidgetPrefs.getBoolean2(app, "widget_4_3"));
+
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, HoliWidget43Provider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        idle();
+        View widget = widgets.getViewFor(id);
+        assertEquals("杭州" + ThemeUtils.formatTemperature(lastTemperature()) + "小雨", text(widget, R.id.widget_city_info));
+        assertEquals(0xff0000ff, ((TextView) widget.findViewById(R.id.widget_city_info)).getCurrentTextColor());
+        assertEquals(0x80ff0000, ((ColorDrawable) widget.findViewById(R.id.remote_view).getBackground()).getColor());
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_loading_layout).getVisibility());
+        assertClickOpensMainScreen(widget);
+    }
+
+    /** Places a widget; ShadowAppWidgetManager sends ENABLED only for the first one, Android per provider. */
+    int place(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        int id = widgets.createWidget(provider, layout);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(new ComponentName(app, provider)));
+        idle();
+        return id;
+    }
+
+    /** Places the widgets showing 杭州, then lets the service broadcast 上海 to them. */
+    void serviceSwitchesTo上海() {
+        CityManager.saveWidgetCity(app, "上海#1-106577_13_AL");
+        service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
+        idle();
+    }
+
+    @Test
+    public void everyProviderRendersTheServiceBroadcast() {
+        int w11 = place(HoliWidget11Provider.class, R.layout.widget_1_1);
+        int w21 = place(HoliWidget21Provider.class, R.layout.widget_2_1);
+        int w41 = place(HoliWidget41Provider.class, R.layout.widget_4_1);
+        int w42 = place(HoliWidget42Provider.class, R.layout.widget_4_2);
+        int w422 = place(HoliWidget422Provider.class, R.layout.widget_4_2_2);
+        int w43 = place(HoliWidget43Provider.class, R.layout.widget_4_3);
+        int w7 = place(HoliWidgetType7Provider.class, R.layout.widget_type7);
+        int w8 = place(HoliWidgetType8Provider.class, R.layout.widget_type8);
+        int w9 = place(HoliWidgetType9Provider.class, R.layout.widget_type9);
+        int w10 = place(HoliWidgetType10Provider.class, R.layout.widget_type10);
+        assertEquals("杭州" + ThemeUtils.formatTemperature(lastTemperature()) + "小雨", text(widgets.getViewFor(w43), R.id.widget_city_info));
+        serviceSwitchesTo上海();
+
+        assertEquals("上海", text(widgets.getViewFor(w11), R.id.widget_city));
+        assertTrue(text(widgets.getViewFor(w21), R.id.widget_city_weather_info).startsWith("上海 · "));
+        assertEquals("今天", text(widgets.getViewFor(w41), R.id.widget_day1));
+        assertTrue(text(widgets.getViewFor(w41), R.id.widget_weather_info5).endsWith("°"));
+        assertTrue(text(widgets.getViewFor(w42), R.id.widget_date).endsWith(" 上海"));
+        assertTrue(text(widgets.getViewFor(w422), R.id.widget_weather_info).startsWith("上海"));
+        assertTrue(text(widgets.getViewFor(w43), R.id.widget_city_info).startsWith("上海"));
+        assertEquals("上海", text(widgets.getViewFor(w7), R.id.widget_city));
+        assertEquals("上海", text(widgets.getViewFor(w8), R.id.weather_clock_city));
+        assertTrue(text(widgets.getViewFor(w9), R.id.widget_city).startsWith("上海"));
+        String temp = text(widgets.getViewFor(w422), R.id.widget_weather_info).replaceAll("^上海(-?\\d+°).*", "$1");
+        assertEquals(temp, text(widgets.getViewFor(w10), R.id.widget_weather_temp));
+    }
+
+    @Test
+    public void aForecastWidgetWithoutTheFourByOneGetsTheForecastFromTheService() {
+        int w9 = place(HoliWidgetType9Provider.class, R.layout.widget_type9);
+        serviceSwitchesTo上海();
+        View widget = widgets.getViewFor(w9);
+        assertTrue(text(widget, R.id.widget_city).startsWith("上海"));
+        assertTrue(text(widget, R.id.widget_weather_info1).endsWith("°"));
+    }
+}

@@ -1,0 +1,344 @@
+package com.joe.holi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.joe.holi.R;
+import com.joe.holi.data.model.WeatherCity;
+import com.joe.holi.data.remote.WeatherRepository;
+import com.joe.holi.ui.fragment.ShishiFragment;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import appapi.AppApiServer;
+import weather.WeatherServer;
+
+/** Issue 6: adding cities (search, region, location), managing the list, editing the home cards. */
+@RunWith(RobolectricTestRunner.class)
+public class CitiesTest {
+    static WeatherServer server;
+    static AppApiServer api;
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new WeatherServer(WeatherServer.data());
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(0) + "/");
+        api = new AppApiServer();
+        System.setProperty("holi.api.url", "http://127.0.0.1:" + api.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        api.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The repository is built once per class loader (another class may have built it for
+        // its own stand-in); point it at this class's.
+        Field instance = WeatherRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, new WeatherRepository());
+        // Requests run on the calling thread; their answers still reach the main looper.
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The city list, opened as the main screen opens it (request code 0). */
+    CityEditActivityNew openCityList() {
+        CityEditActivityNew edit = Robolectric.buildActivity(CityEditActivityNew.class,
+                new Intent(app, CityEditActivityNew.class)).setup().get();
+        idle();
+        return edit;
+    }
+
+    Intent addIntent;
+
+    /** The add-city screen, opened from the city list's add button. */
+    CityAddActivityNew openAddCity(CityEditActivityNew edit) {
+        edit.tvAdd.performClick();
+        Intent add = addIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(CityAddActivityNew.class.getName(), add.getComponent().getClassName());
+        CityAddActivityNew activity = Robolectric.buildActivity(CityAddActivityNew.class, add).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void search(CityAddActivityNew add, String name) {
+        add.etSearch.setText(name);
+        add.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    List<String> savedCityIds() {
+        List<String> ids = new ArrayList<>();
+        for (WeatherCity city : CityManager.getSavedCities(app)) ids.add(city.accuCityId);
+        return ids;
+    }
+
+    static void assertReturned(Activity activity, int code, String city) {
+        assertTrue(activity.isFinishing());
+        assertEquals(code, shadowOf(activity).getResultCode());
+        assertEquals(city, shadowOf(activity).getResultIntent().getStringExtra("city"));
+    }
+
+    /** Drags a row by the distance given, as a finger does after the long press that starts it. */
+    static void drag(RecyclerView list, View row, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue(row.performLongClick());
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
+            idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
+    // J10
+    @Test
+    public void searchingANameListsTheServersCitiesAndChoosingOneAddsAndReturnsIt() {
+        CityEditActivityNew edit = openCityList();
+        CityAddActivityNew add = openAddCity(edit);
+        search(add, "广东");
+        ListView results = add.searchResultList;
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, add.rl3.getVisibility());
+        assertEquals(2, results.getAdapter().getCount());
+        View row = rowWithText(results, "深圳");
+        results.performItemClick(row, results.indexOfChild(row), 0);
+
+        assertReturned(add, 2, "深圳");
+        assertTrue(savedCityIds().contains("103002"));
+        assertEquals("深圳", CityManager.getCurrentCity(app));
+        // the city list takes the result in and shows the new city
+        shadowOf(edit).receiveResult(addIntent, 2, shadowOf(add).getResultIntent());
+        idle();
+        assertEquals("103002", edit.cities.get(edit.cities.size() - 1).accuCityId);
+        assertTrue(hasText(edit.recyclerview, "深圳"));
+    }
+
+    @Test
+    public void aNameMatchingNothingShowsTheEmptyResult() {
+        CityAddActivityNew add = openAddCity(openCityList());
+        search(add, "火星");
+        assertEquals(View.VISIBLE, add.rlEmpty.getVisibility());
+        assertEquals(View.GONE, add.searchResultList.getVisibility());
+        assertFalse(add.isFinishing());
+        // clearing the text brings the location and the region grids back
+        add.imgCha.performClick();
+        assertEquals(View.GONE, add.rlEmpty.getVisibility());
+        assertEquals(View.VISIBLE, add.rl3.getVisibility());
+    }
+
+    @Test
+    public void aCityAlreadySavedIsNotAddedTwice() {
+        List<String> before = savedCityIds();
+        CityAddActivityNew add = openAddCity(openCityList());
+        search(add, "北京");
+        View row = rowWithText(add.searchResultList, "北京");
+        add.searchResultList.performItemClick(row, add.searchResultList.indexOfChild(row), 0);
+        assertFalse(add.isFinishing());
+        assertEquals(app.getString(R.string.city_added_already), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, savedCityIds());
+    }
+
+    // J11
+    @Test
+    public void pickingProvinceCityAndCountyAddsThatCity() {
+        CityAddActivityNew add = openAddCity(openCityList());
+        rowWithText(add.rvCity1, "浙江").performClick();
+        idle();
+        assertEquals(View.VISIBLE, add.rvCity2.getVisibility());
+        assertEquals(View.GONE, add.rvCity1.getVisibility());
+        rowWithText(add.rvCity2, "杭州").performClick();
+        idle();
+        assertEquals("浙江 杭州", add.tvSelectCity.getText().toString());
+        rowWithText(add.rvCity3, "杭州").performClick();
+
+        assertReturned(add, 2, "杭州");
+        assertTrue(savedCityIds().contains("104001"));
+    }
+
+    @Test
+    public void theCurrentLocationEntryAddsTheLocatedCity() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(32.05);
+        fix.setLongitude(118.78);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        CityAddActivityNew add = openAddCity(openCityList());
+        assertEquals("南京", add.tvLocation.getText().toString());
+        add.tvLocation.performClick();
+
+        assertReturned(add, 2, "南京");
+        assertTrue(savedCityIds().contains("106001"));
+    }
+
+    // J12
+    @Test
+    public void theCityListShowsEachCitysWeatherAndSelectingOneReturnsIt() {
+        CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
+        CityEditActivityNew edit = openCityList();
+        RecyclerView list = edit.recyclerview;
+        assertEquals(4, list.getAdapter().getItemCount());
+        View hangzhou = rowWithText(list, "杭州");
+        TextView temperature = hangzhou.findViewById(R.id.tv_temperature);
+        assertEquals(View.VISIBLE, temperature.getVisibility());
+        assertTrue(temperature.getText().toString().endsWith("°"));
+        assertTrue(hasText(list, "北京市") && hasText(list, "上海市"));
+
+        hangzhou.performClick();
+        assertReturned(edit, 1, "杭州");
+        assertEquals(3, shadowOf(edit).getResultIntent().getIntExtra("city_index", -1));
+    }
+
+    @Test
+    public void editModeDeletesACityAndTheListIsReturnedAsEdited() {
+        CityEditActivityNew edit = openCityList();
+        edit.tvRight.performClick();
+        assertEquals("完成", edit.tvRight.getText().toString());
+        idle();
+        View shanghai = rowWithText(edit.recyclerview, "上海市");
+        // in edit mode a row is not a choice
+        shanghai.performClick();
+        assertFalse(edit.isFinishing());
+        shanghai.findViewById(R.id.img_del).performClick();
+        idle();
+
+        assertFalse(savedCityIds().contains("1-106577_13_AL"));
+        assertFalse(hasText(edit.recyclerview, "上海市"));
+        edit.imgFinish.performClick();
+        assertEquals(1, shadowOf(edit).getResultCode());
+        assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("city_edited", false));
+    }
+
+    @Test
+    public void draggingACityReordersTheListAndSavesTheOrder() {
+        CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
+        CityEditActivityNew edit = openCityList();
+        View hangzhou = rowWithText(edit.recyclerview, "杭州");
+        drag(edit.recyclerview, hangzhou, -2.2f * hangzhou.getHeight());
+
+        assertEquals(java.util.Arrays.asList("N/A", "104001", "1-101924_13_AL", "1-106577_13_AL"), savedCityIds());
+        edit.finish();
+        assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("city_edited", false));
+    }
+
+    // J13
+    static int below(View page, int id) {
+        return ((RelativeLayout.LayoutParams) page.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
+    }
+
+    @Test
+    public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() {
+        PreferenceStore.setPrivacyAgreed(app, true);
+        PreferenceStore.setWeatherModules(app, "0&1&2&3&4&");
+        MainBaseActivity main = Robolectric.buildActivity(MainBaseActivity.class,
+                new Intent(app, MainBaseActivity.class)).setup().get();
+        idle();
+        ShishiFragment shishi = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ShishiFragment) shishi = (ShishiFragment) f;
+        View page = shishi.cityAdapter.getFragmentAt(1).getView();
+        page.findViewById(R.id.tv_bianji).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeEditActivity.class.getName(), opened.getComponent().getClassName());
+        HomeEditActivity home = Robolectric.buildActivity(HomeEditActivity.class, opened).setup().get();
+        idle();
+
+        // the calendar card's switch hides it on the page and shows it again
+        View calendarSwitch = rowWithText(home.recyclerview, "日历").findViewById(R.id.tv_switch);
+        calendarSwitch.performClick();
+        idle();
+        assertEquals("0&1&2&3&", PreferenceStore.getWeatherModules(app));
+        assertEquals(View.GONE, page.findViewById(R.id.calendar_layout).getVisibility());
+        calendarSwitch.performClick();
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.calendar_layout).getVisibility());
+
+        // sort mode: the day-and-night card is dragged above the 10-day card
+        home.tvRight.performClick();
+        idle();
+        View sunMoon = rowWithText(home.recyclerview, "昼夜动态");
+        drag(home.recyclerview, sunMoon, -3.2f * sunMoon.getHeight());
+        home.tvRight.performClick();
+        idle();
+
+        assertEquals("3&0&1&2&4&", PreferenceStore.getWeatherModules(app));
+        String saved = PreferenceStore.getCardList(app);
+        assertTrue(saved.indexOf("昼夜动态") < saved.indexOf("未来10天预报"));
+        assertEquals(R.id.hourly_weather_layout, below(page, R.id.basic_sun_moon_layout));
+        assertEquals(R.id.basic_sun_moon_layout, below(page, R.id.daily_weather_layout));
+    }
+}

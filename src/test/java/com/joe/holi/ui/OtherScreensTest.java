@@ -1,0 +1,390 @@
+package com.joe.holi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.joe.holi.R;
+import com.joe.holi.data.remote.WeatherRepository;
+import com.joe.holi.net.ApiClient;
+import com.joe.holi.dialog.OutLoginDialog;
+import com.joe.holi.dialog.popup.SelecterPicPopup;
+import com.joe.holi.util.PreferenceStore;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import appapi.AppApiServer;
+import weather.WeatherServer;
+
+/** The other screens (login, nickname, logout, feedback, donation, ad splash, about, web views, popups). */
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+    static WeatherServer weather;
+    static AppApiServer api;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        weather = new WeatherServer(WeatherServer.data());
+        System.setProperty("holi.weather.url", "http://127.0.0.1:" + weather.start(0) + "/");
+        api = new AppApiServer();
+        System.setProperty("holi.api.url", "http://127.0.0.1:" + api.start(0) + "/");
+    }
+
+    @Before
+    public void pointClientsAtServers() throws Exception {
+        // Another test class may have built the clients already (for its own servers, now stopped).
+        Field client = ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        Field repository = WeatherRepository.class.getDeclaredField("instance");
+        repository.setAccessible(true);
+        Constructor<WeatherRepository> fresh = WeatherRepository.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        repository.set(null, fresh.newInstance());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        weather.stop();
+        api.stop();
+    }
+
+    /** Runs the main looper until the condition holds (an answer of the stand-in has arrived). */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (!done.getAsBoolean()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertTrue("no answer from the app-API stand-in", done.getAsBoolean());
+    }
+
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static LoginActivity openLogin() {
+        return Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)).setup().get();
+    }
+
+    /** Asks a code for the phone, types the code the stand-in issued and logs in. */
+    static LoginActivity login(String phone) {
+        LoginActivity a = openLogin();
+        a.edtPhone.setText(phone);
+        a.tvCode.performClick();
+        awaitToast("验证码已发送");
+        a.edtCode.setText(api.lastCode(phone));
+        a.tvLogin.performClick();
+        awaitToast("登录成功");
+        return a;
+    }
+
+    @Test
+    public void loginWithIssuedCode() {
+        LoginActivity a = openLogin();
+        a.edtPhone.setText("13800000001");
+        a.tvCode.performClick();
+        awaitToast("验证码已发送");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(a.tvCode.getText().toString().matches("5\\ds"));
+        assertFalse(a.tvCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("重新获取", a.tvCode.getText().toString());
+        assertTrue(a.tvCode.isClickable());
+
+        a.edtCode.setText(api.lastCode("13800000001"));
+        a.tvLogin.performClick();
+        awaitToast("登录成功");
+        assertTrue(a.isFinishing());
+        assertEquals("用户0001", PreferenceStore.getString(a, "USER_NAME"));
+        assertEquals("13800000001", PreferenceStore.getString(a, "MOBILE"));
+        assertNotNull(PreferenceStore.getString(a, "ACCOUNT_ID"));
+    }
+
+    @Test
+    public void loginRefusesEmptyPhoneAndWrongCode() {
+        LoginActivity a = openLogin();
+        a.tvCode.performClick();
+        awaitToast("请输入正确的手机号");
+        assertTrue(a.tvCode.isClickable());
+
+        a.edtPhone.setText("13800000002");
+        a.tvCode.performClick();
+        awaitToast("验证码已发送");
+        String code = api.lastCode("13800000002");
+        a.edtCode.setText(code.equals("000000") ? "111111" : "000000");
+        a.tvLogin.performClick();
+        awaitToast("验证码错误");
+        assertFalse(a.isFinishing());
+        assertEquals("", PreferenceStore.getString(a, "MOBILE"));
+    }
+
+    @Test
+    public void nicknameChangeAndLogoutDialog() {
+        login("13800000003");
+        UpdateUserInfoActivity a = Robolectric.buildActivity(UpdateUserInfoActivity.class,
+                new Intent(app(), UpdateUserInfoActivity.class)).setup().get();
+        assertEquals("用户0003", a.edtName.getText().toString());
+        a.imgCha.performClick();
+        assertEquals(View.GONE, a.imgCha.getVisibility());
+        a.edtName.setText("晴天");
+        a.tvRight.performClick();
+        awaitToast("修改成功");
+        assertTrue(a.isFinishing());
+        assertEquals("晴天", api.nickName("13800000003"));
+        assertEquals("晴天", PreferenceStore.getString(a, "USER_NAME"));
+
+        List<String> confirmed = new ArrayList<>();
+        OutLoginDialog dialog = new OutLoginDialog(a, () -> confirmed.add("out"));
+        dialog.show();
+        dialog.findViewById(R.id.tv_close).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(confirmed.isEmpty());
+        dialog.show();
+        dialog.findViewById(R.id.tv_agree).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, confirmed.size());
+    }
+
+    @Test
+    public void feedbackOfAPickedCategory() {
+        HelpAndFeedbackActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class).setup().get();
+        help.rlGn.performClick();
+        Intent started = shadowOf(help).getNextStartedActivity();
+        assertEquals(FeedbackDetailsActivity.class.getName(), started.getComponent().getClassName());
+
+        FeedbackDetailsActivity a = Robolectric.buildActivity(FeedbackDetailsActivity.class, started).setup().get();
+        assertEquals("功能问题", a.tvType.getText().toString());
+        a.tvReturn.performClick();
+        awaitToast("请填写反馈内容");
+        assertFalse(a.isFinishing());
+        a.edtFeedback.setText("刷新太慢");
+        a.tvReturn.performClick();
+        awaitToast("感谢您的反馈");
+        assertTrue(a.isFinishing());
+        assertEquals(List.of("FUNCTION:刷新太慢"), api.feedbackTexts());
+    }
+
+    @Test
+    public void contactDialogCopiesToClipboard() {
+        HelpAndFeedbackActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class).setup().get();
+        help.rlLianxiqq.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(help.getString(R.string.appdlg_contact_wechat), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        help.rlLianxiqq.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(help.getString(R.string.appdlg_contact_qq), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void donationSwitchesAndSavesAfterPermission() {
+        // The picture goes to the host's media store as its first image.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(app().getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), picture);
+        DonationActivity a = Robolectric.buildActivity(DonationActivity.class).setup().visible().get();
+        shadowOf(a).clickMenuItem(R.id.action_switch);
+        assertEquals(View.INVISIBLE, a.donationView.getVisibility());
+        assertEquals(View.VISIBLE, a.alipayRedPaper.getVisibility());
+        shadowOf(a).clickMenuItem(R.id.action_switch);
+        assertEquals(View.VISIBLE, a.donationView.getVisibility());
+
+        shadowOf(a).clickMenuItem(R.id.action_save_qr);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(a).getLastRequestedPermission().requestCode);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        ShadowContentResolver.InsertStatement saved = shadowOf(a.getContentResolver()).getInsertStatements().get(0);
+        assertEquals("holi_donation", saved.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertTrue(picture.size() > 0);
+    }
+
+    @Test
+    public void adSplashGoesToMainUnlessIsFromFalse() {
+        AdActivity a = Robolectric.buildActivity(AdActivity.class, new Intent(app(), AdActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, a.splashContainer.getChildCount());
+        assertEquals(MainBaseActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+
+        AdActivity back = Robolectric.buildActivity(AdActivity.class,
+                new Intent(app(), AdActivity.class).putExtra("IS_FROM", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(back).getNextStartedActivity());
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void aboutClickHandlers() {
+        AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        a.tvPraise.performClick();
+        Intent market = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=com.joe.holi", market.getDataString());
+        shadowOf(Looper.getMainLooper()).idle();
+        a.tvShare.performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(a.getString(R.string.settings_about_share_text), share.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.tvContactQQmail.performClick();
+        Intent mail = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + a.getString(R.string.settings_about_qqmail), mail.getDataString());
+        shadowOf(Looper.getMainLooper()).idle();
+        a.tvContactQQWechat.performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(a.getString(R.string.appdlg_contact_wechat)));
+    }
+
+    @Test
+    public void preferenceAboutPraisesInMarket() {
+        PreferenceAboutActivity a = Robolectric.buildActivity(PreferenceAboutActivity.class).setup().get();
+        com.joe.holi.ui.fragment.AboutFragment f = (com.joe.holi.ui.fragment.AboutFragment)
+                a.getFragmentManager().findFragmentById(R.id.preference_frame);
+        f.onPreferenceClick(f.findPreference("about_praise"));
+        assertEquals("market://details?id=com.joe.holi", shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void webViewsLoadTheirUrl() {
+        LoginActivity login = openLogin();
+        login.tvYinsi.performClick();
+        Intent privacy = shadowOf(login).getNextStartedActivity();
+        SignWebViewActivity sign = Robolectric.buildActivity(SignWebViewActivity.class, privacy).setup().get();
+        assertEquals("隐私政策", sign.tvTitle.getText().toString());
+        assertEquals(sign.getString(R.string.privacy_url), shadowOf(sign.webView).getLastLoadedUrl());
+
+        Intent intent = new Intent(app(), OtherSdkWebViewActivity.class)
+                .putExtra("title", "任务").putExtra("url", "http://127.0.0.1/task").putExtra("times", 3);
+        OtherSdkWebViewActivity other = Robolectric.buildActivity(OtherSdkWebViewActivity.class, intent).setup().get();
+        assertEquals("任务", other.tvTitle.getText().toString());
+        assertEquals("http://127.0.0.1/task", shadowOf(other.webview).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, other.llTime.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(other.getString(R.string.appdlg_time_done), other.tvTime.getText().toString());
+    }
+
+    /** The view of the id in the popup window on show (BasePopup nests the window in its own). */
+    static View popupView(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        View found = find(roots.get(roots.size() - 1), id);
+        assertNotNull("no popup on show", found);
+        return found;
+    }
+
+    static View find(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuPopupFromTheMainScreen() {
+        PreferenceStore.setPrivacyAgreed(app(), true);
+        MainBaseActivity main = Robolectric.buildActivity(MainBaseActivity.class,
+                new Intent(app(), MainBaseActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.img_mulu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Holi Go!", ((TextView) popupView(R.id.tv_holigo)).getText().toString());
+        popupView(R.id.rl_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PreferenceSettingActivityNew.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.img_mulu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popupView(R.id.tv_city).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CityEditActivityNew.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void picturePopupReportsAlbumAndCamera() {
+        Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        SelecterPicPopup.OnPicSourceListener listener = new SelecterPicPopup.OnPicSourceListener() {
+            @Override
+            public void onAlbumSelected(String picUri) {
+                picked.add(picUri);
+            }
+
+            @Override
+            public void onCamera() {
+                picked.add("camera");
+            }
+        };
+        SelecterPicPopup popup = new SelecterPicPopup(host, listener);
+        popup.showPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().findViewById(R.id.tv_1).performClick();
+        popup = new SelecterPicPopup(host, listener);
+        popup.showPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().findViewById(R.id.tv_2).performClick();
+        assertEquals(List.of(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString(), "camera"), picked);
+    }
+}

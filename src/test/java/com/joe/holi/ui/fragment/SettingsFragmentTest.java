@@ -1,0 +1,254 @@
+package com.joe.holi.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.preference.Preference;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.joe.holi.R;
+import com.joe.holi.data.event.AnalogAnimChangedEvent;
+import com.joe.holi.data.event.CardSortEvent;
+import com.joe.holi.data.event.CityIndicatorToggledEvent;
+import com.joe.holi.data.event.DaysTrendChangedEvent;
+import com.joe.holi.data.event.DisplayModeChangedEvent;
+import com.joe.holi.data.event.IconAnimToggledEvent;
+import com.joe.holi.data.event.LanguageChangedEvent;
+import com.joe.holi.data.event.LocationEnabledEvent;
+import com.joe.holi.data.event.SceneryAnimSelectedEvent;
+import com.joe.holi.data.event.SceneryAnimToggledEvent;
+import com.joe.holi.data.event.SlideBackChangedEvent;
+import com.joe.holi.data.event.WidgetUpdateEvent;
+import com.joe.holi.remote.WeatherRemoteService;
+import com.joe.holi.ui.PreferenceSettingActivity;
+import com.joe.holi.util.CityManager;
+import com.joe.holi.util.PreferenceStore;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Gen B dialogs, each opened by tapping its preference in PreferenceSettingActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    private final List<Object> posted = new ArrayList<>();
+    private PreferenceSettingActivity activity;
+    private SettingsFragment fragment;
+
+    @Subscribe
+    public void onEvent(Object event) {
+        posted.add(event);
+    }
+
+    @Before
+    public void open() throws Exception {
+        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which
+        // a test elsewhere that ends right after a click leaves unrun.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        startScreen();
+        EventBus.getDefault().register(this);
+    }
+
+    private void startScreen() {
+        activity = Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get();
+        fragment = (SettingsFragment) activity.getFragmentManager().findFragmentById(R.id.preference_frame);
+    }
+
+    @After
+    public void close() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** Taps the preference's row in the list, then the given views of the dialog it opens. */
+    private Dialog choose(String key, int... ids) {
+        ListView list = fragment.getView().findViewById(android.R.id.list);
+        Preference preference = fragment.findPreference(key);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == preference) list.performItemClick(null, i, i);
+        }
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : ids) {
+            dialog.findViewById(id).performClick();
+            idle();
+        }
+        return dialog;
+    }
+
+    private static void confirm(Dialog dialog) {
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String summary(String key) {
+        return String.valueOf(fragment.findPreference(key).getSummary());
+    }
+
+    private <T> T last(Class<T> type) {
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            if (type.isInstance(posted.get(i))) return type.cast(posted.get(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " posted");
+    }
+
+    @Test
+    public void analogAnimation() {
+        Dialog dialog = choose("analog_anim", R.id.anim_once_layout);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, PreferenceStore.getIconStyle(activity));
+        assertEquals(1, last(AnalogAnimChangedEvent.class).iconStyle);
+        assertEquals(activity.getString(R.string.only_once), summary("analog_anim"));
+    }
+
+    @Test
+    public void daysTrendContent() {
+        String[] before = PreferenceStore.getDaysTrendContent(activity).split("&");
+        confirm(choose("days_trend_content", R.id.wind_layout));
+        boolean wind = !Boolean.parseBoolean(before[1]);
+        assertEquals(before[0] + "&" + wind + "&" + before[2], PreferenceStore.getDaysTrendContent(activity));
+        assertEquals(wind, last(DaysTrendChangedEvent.class).showWind);
+    }
+
+    @Test
+    public void iconAnimation() {
+        choose("icon_anim", R.id.function_disable_layout);
+        assertFalse(PreferenceStore.isIconAnimEnabled(activity));
+        assertFalse(last(IconAnimToggledEvent.class).enabled);
+        assertEquals(activity.getString(R.string.off), summary("icon_anim"));
+    }
+
+    @Test
+    public void indicatorTouch() {
+        choose("indicator_touch", R.id.function_disable_layout);
+        assertFalse(PreferenceStore.isCityIndicatorEnabled(activity));
+        assertFalse(last(CityIndicatorToggledEvent.class).enabled);
+    }
+
+    @Test
+    public void language() {
+        choose("language", R.id.language_english_layout);
+        assertEquals(3, PreferenceStore.getLanguage(activity));
+        assertEquals(3, last(LanguageChangedEvent.class).value);
+        assertEquals(activity.getString(R.string.language_english), summary("language"));
+        startScreen();
+        assertEquals(activity.getString(R.string.language_english), summary("language"));
+    }
+
+    @Test
+    public void widgetCitySummaryFollowsTheChoice() {
+        Dialog cities = choose("widget_city");
+        ListView listView = cities.findViewById(R.id.list_widget_city);
+        listView.getAdapter().getView(1, null, listView).findViewById(R.id.city_name).performClick();
+        cities.findViewById(R.id.widget_city_select_ok).performClick();
+        idle();
+        assertTrue(CityManager.getWidgetCity(activity).startsWith("北京市#"));
+        assertEquals("北京市", summary("widget_city"));
+    }
+
+    @Test
+    public void location() {
+        choose("location", R.id.function_disable_layout);
+        assertFalse(PreferenceStore.isLocationEnabled(activity));
+        assertFalse(last(LocationEnabledEvent.class).enabled);
+    }
+
+    @Test
+    public void alertNotificationsOnStartsTheWeatherService() {
+        choose("notification_alerts", R.id.function_enable_layout);
+        assertTrue(PreferenceStore.isNotificationAlertsEnabled(activity));
+        assertEquals(WeatherRemoteService.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void sceneryAnimationOffAlsoStopsTheSceneryAnim() {
+        choose("scenery_anim_enabled", R.id.function_disable_layout);
+        assertFalse(PreferenceStore.isSceneryAnimEnabled(activity));
+        assertFalse(last(SceneryAnimToggledEvent.class).enabled);
+        assertEquals(0, PreferenceStore.getSceneryAnim(activity));
+        assertEquals(0, last(SceneryAnimSelectedEvent.class).anim);
+    }
+
+    @Test
+    public void slideBack() {
+        boolean before = Boolean.parseBoolean(PreferenceStore.getSlideBackSettings(activity).split("&")[0]);
+        confirm(choose("slide_back", R.id.slide_back_switch));
+        assertEquals(!before, Boolean.parseBoolean(PreferenceStore.getSlideBackSettings(activity).split("&")[0]));
+        assertEquals(!before, last(SlideBackChangedEvent.class).slideBack);
+    }
+
+    @Test
+    public void alertsDisplay() {
+        choose("weather_alerts_display", R.id.display_collapse_layout);
+        assertEquals(1, PreferenceStore.getWeatherAlertsDisplayMode(activity));
+        assertEquals(1, last(DisplayModeChangedEvent.class).value);
+        assertEquals(activity.getString(R.string.fold), summary("weather_alerts_display"));
+    }
+
+    @Test
+    public void weatherModules() {
+        confirm(choose("weather_modules", R.id.alert_layout));
+        assertEquals("1&2&3&4&5&", PreferenceStore.getWeatherModules(activity));
+        assertEquals("1&2&3&4&5&", last(CardSortEvent.class).cardOrder);
+    }
+
+    @Test
+    public void atLeastOneWeatherModuleMustStay() {
+        Dialog dialog = choose("weather_modules", R.id.alert_layout, R.id.daily_layout, R.id.hourly_layout,
+                R.id.aqi_layout, R.id.detail_layout, R.id.sun_moon_layout);
+        confirm(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.select_at_least_one), ShadowToast.getTextOfLatestToast());
+        assertEquals("0&1&2&3&4&5&", PreferenceStore.getWeatherModules(activity));
+    }
+
+    @Test
+    public void widgetBackgroundNeedsAColourFirst() {
+        Dialog dialog = choose("widget_background");
+        confirm(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.set_color_first), ShadowToast.getTextOfLatestToast());
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        confirm(dialog);
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceStore.getWidgetBackground(activity).contains("_50"));
+        last(WidgetUpdateEvent.class);
+    }
+
+    @Test
+    public void widgetTextColour() {
+        Dialog dialog = choose("widget_text_color");
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        confirm(dialog);
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceStore.getWidgetTextColor(activity).contains("_50"));
+        last(WidgetUpdateEvent.class);
+    }
+}
