@@ -1,6 +1,5 @@
 package com.joe.holi.ui;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.joe.holi.R;
@@ -17,9 +16,6 @@ class AgreementClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent intent = new Intent(activity, SignWebViewActivity.class);
-    intent.putExtra("title", "用户协议");
-    intent.putExtra("url", activity.getString(R.string.agreement_url));
-    activity.startActivity(intent);
+    SignWebViewActivity.open(activity, "用户协议", R.string.agreement_url);
   }
 }

@@ -1,6 +1,5 @@
 package com.joe.holi.ui;
 
-import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -18,9 +17,6 @@ class AgreementSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intent intent = new Intent(activity, SignWebViewActivity.class);
-    intent.putExtra("title", "用户协议");
-    intent.putExtra("url", activity.getString(R.string.agreement_url));
-    activity.startActivity(intent);
+    SignWebViewActivity.open(activity, "用户协议", R.string.agreement_url);
   }
 }

@@ -4,37 +4,32 @@ import android.widget.Toast;
 
 import com.joe.holi.data.model.UserInfoBean;
 import com.joe.holi.data.model.XResult;
-import com.joe.holi.net.ApiClient;
 import com.joe.holi.util.PreferenceStore;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * On a successful login the account ids and nickname are stored (ACCOUNT_ID, ACCOUNT_MAIN_ID,
  * USER_NAME, MOBILE) and the screen closes; a refused login shows the server's message.
  */
-class LoginRequestCallback implements Callback<ResponseBody> {
+class LoginRequestCallback extends ToastResultCallback {
   private final LoginActivity activity;
 
   LoginRequestCallback(LoginActivity activity) {
+    super(activity.context, "登录失败，请稍后重试");
     this.activity = activity;
   }
 
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     activity.hideLoading();
-    XResult result = ApiClient.parse(response);
-    if (result == null) {
-      Toast.makeText(activity.context, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show();
-      return;
-    }
-    if (!result.isSuccess()) {
-      Toast.makeText(activity.context, "" + result.errorMsg, Toast.LENGTH_SHORT).show();
-      return;
-    }
+    super.onResponse(call, response);
+  }
+
+  @Override
+  void onSuccess(XResult result) {
     UserInfoBean user = result.convertObj(UserInfoBean.class);
     PreferenceStore.putString(activity, "ACCOUNT_ID", user.getAccountId());
     PreferenceStore.putString(activity, "ACCOUNT_MAIN_ID", user.getAccountMainId());
@@ -47,6 +42,6 @@ class LoginRequestCallback implements Callback<ResponseBody> {
   @Override
   public void onFailure(Call<ResponseBody> call, Throwable t) {
     activity.hideLoading();
-    Toast.makeText(activity.context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    super.onFailure(call, t);
   }
 }

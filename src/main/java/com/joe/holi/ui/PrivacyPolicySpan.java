@@ -1,6 +1,5 @@
 package com.joe.holi.ui;
 
-import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -18,9 +17,6 @@ class PrivacyPolicySpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intent intent = new Intent(activity, SignWebViewActivity.class);
-    intent.putExtra("title", "隐私政策");
-    intent.putExtra("url", activity.getString(R.string.privacy_url));
-    activity.startActivity(intent);
+    SignWebViewActivity.open(activity, "隐私政策", R.string.privacy_url);
   }
 }

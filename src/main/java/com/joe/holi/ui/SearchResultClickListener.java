@@ -1,37 +1,25 @@
 package com.joe.holi.ui;
 
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.Toast;
-
-import com.joe.holi.R;
-import com.joe.holi.stats.SingleParamUploader;
-import com.joe.holi.util.CityManager;
+import com.joe.holi.adapter.LocationSearchAdapter;
 
 /**
- * Adds the tapped search result. The row tag is the '#'-joined path whose last segment is the
- * place name; only a new city finishes the screen.
+ * Adds the tapped search result of CityAddActivity (see SearchedCityAddListener).
  */
-class SearchResultClickListener implements AdapterView.OnItemClickListener {
+class SearchResultClickListener extends SearchedCityAddListener {
 	private final CityAddActivity activity;
 
 	SearchResultClickListener(CityAddActivity activity) {
+		super(activity);
 		this.activity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		String path = (String) view.getTag();
-		String[] splitStr = path.split("#");
-		activity.searchResultAdapter.select(position);
-		CityManager.saveCurrentCity(activity, splitStr[splitStr.length - 1]);
-		if (CityManager.addSavedCity(activity, path, true)) {
-			activity.city = splitStr[splitStr.length - 1];
-			Toast.makeText(activity, activity.resources.getString(R.string.city_successfully_added), Toast.LENGTH_SHORT).show();
-			SingleParamUploader.sendParam(activity, "city", activity.city, "city_search_added");
-			activity.finish();
-		} else {
-			Toast.makeText(activity, activity.resources.getString(R.string.city_added_already), Toast.LENGTH_SHORT).show();
-		}
+	LocationSearchAdapter searchAdapter() {
+		return activity.searchResultAdapter;
+	}
+
+	@Override
+	void setCity(String city) {
+		activity.city = city;
 	}
 }

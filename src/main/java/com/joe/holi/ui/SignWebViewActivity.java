@@ -1,12 +1,9 @@
 package com.joe.holi.ui;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -14,18 +11,10 @@ import com.joe.holi.R;
 
 /**
  * Shows the page at the "url" extra under the "title" extra; links open inside the page and back
- * goes back through its history first.
+ * goes back through its history first (see WebPageActivity).
  */
-public class SignWebViewActivity extends BaseActivity {
+public class SignWebViewActivity extends WebPageActivity {
 
-    @BindView(R.id.img_finish)
-    ImageView imgFinish;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.tv_right)
-    TextView tvRight;
-    @BindView(R.id.rl_title)
-    RelativeLayout rlTitle;
     @BindView(R.id.webView)
     WebView webView;
     @BindView(R.id.activityLayout)
@@ -37,31 +26,15 @@ public class SignWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        tvTitle.setText(getIntent().getStringExtra("title"));
-        imgFinish.setOnClickListener(new FinishClickListener(this));
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("url");
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+    WebView webView() {
+        return webView;
     }
 
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
+    /** Opens the page of the url resource under the title. */
+    static void open(Activity activity, String title, int urlRes) {
+        Intent intent = new Intent(activity, SignWebViewActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", activity.getString(urlRes));
+        activity.startActivity(intent);
     }
 }

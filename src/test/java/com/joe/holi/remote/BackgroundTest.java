@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.R;
 import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.model.AccuData;
@@ -35,9 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,40 +48,17 @@ import org.robolectric.shadows.ShadowSystem;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import weather.WeatherServer;
 
 /** The refresh service, boot receiver, job service, notification and tile against the weather stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundTest {
-    static WeatherServer server;
+public class BackgroundTest extends WeatherServerTestBase {
     Application app;
     ServiceController<WeatherRemoteService> service;
     final List<AccuDataByKey> posted = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new WeatherServer(WeatherServer.data());
-        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(samePort()) + "/");
-    }
-
-    /** WeatherRepository keeps the first URL it read in its sandbox, so an earlier class's port is served again. */
-    static int samePort() {
-        String url = System.getProperty("holi.weather.url");
-        return url == null ? 0 : java.net.URI.create(url).getPort();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which a
-        // test's end can drop.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        com.joe.holi.ui.SettingDialogTestBase.enableClicks();
         app = RuntimeEnvironment.getApplication();
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         EventBus.getDefault().register(this);

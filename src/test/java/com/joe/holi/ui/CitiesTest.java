@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.joe.holi.HostLocation;
 import com.joe.holi.R;
 import com.joe.holi.data.model.WeatherCity;
 import com.joe.holi.data.remote.WeatherRepository;
@@ -230,12 +228,7 @@ public class CitiesTest {
     @Test
     public void theCurrentLocationEntryAddsTheLocatedCity() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(32.05);
-        fix.setLongitude(118.78);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        HostLocation.fixAt(32.05, 118.78);
 
         CityAddActivityNew add = openAddCity(openCityList());
         assertEquals("南京", add.tvLocation.getText().toString());

@@ -28,76 +28,20 @@ import com.joe.holi.data.event.WeatherColorEvent;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.util.PreferenceStore;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The New dialogs, each opened from its row of PreferenceSettingActivityNew. */
 @RunWith(RobolectricTestRunner.class)
-public class PreferenceSettingActivityNewTest {
-    private final List<Object> posted = new ArrayList<>();
-    private PreferenceSettingActivityNew activity;
+public class PreferenceSettingActivityNewTest extends SettingDialogTestBase<PreferenceSettingActivityNew> {
 
-    @Subscribe
-    public void onEvent(Object event) {
-        posted.add(event);
-    }
-
-    @Before
-    public void open() throws Exception {
-        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which
-        // a test elsewhere that ends right after a click leaves unrun.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        activity = Robolectric.buildActivity(PreferenceSettingActivityNew.class).setup().get();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    /** Taps the row, then the given views of the dialog it opens. */
-    private Dialog choose(int row, int... ids) {
-        activity.findViewById(row).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog, ids);
-        return dialog;
-    }
-
-    /** Clicks the views; idling after each re-enables ButterKnife's debounced clicks. */
-    private static void click(Dialog dialog, int... ids) {
-        for (int id : ids) {
-            dialog.findViewById(id).performClick();
-            idle();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T> T last(Class<T> type) {
-        for (int i = posted.size() - 1; i >= 0; i--) {
-            if (type.isInstance(posted.get(i))) return type.cast(posted.get(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " posted");
+    @Override
+    protected Class<PreferenceSettingActivityNew> screen() {
+        return PreferenceSettingActivityNew.class;
     }
 
     @Test

@@ -26,59 +26,19 @@ import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 
 import java.time.Duration;
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The Gen A dialogs, each opened from its row of SettingActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-    private final List<Object> posted = new ArrayList<>();
-    private SettingActivity activity;
+public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> {
 
-    @Subscribe
-    public void onEvent(Object event) {
-        posted.add(event);
-    }
-
-    @Before
-    public void open() throws Exception {
-        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which
-        // a test elsewhere that ends right after a click leaves unrun.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    /** Taps the row, then the given views of the dialog it opens (the last one confirms). */
-    private Dialog choose(int row, int... ids) {
-        activity.findViewById(row).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (int id : ids) {
-            dialog.findViewById(id).performClick();
-            idle();
-        }
-        return dialog;
+    @Override
+    protected Class<SettingActivity> screen() {
+        return SettingActivity.class;
     }
 
     /** Taps the name of the list row at position, then OK. */
@@ -89,17 +49,6 @@ public class SettingActivityTest {
         idle();
         dialog.findViewById(ok).performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T> T last(Class<T> type) {
-        for (int i = posted.size() - 1; i >= 0; i--) {
-            if (type.isInstance(posted.get(i))) return type.cast(posted.get(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " posted");
     }
 
     @Test

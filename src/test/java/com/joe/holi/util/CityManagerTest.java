@@ -6,41 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
+import com.joe.holi.HostLocation;
+import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.data.event.LocationEvent;
 import com.joe.holi.data.model.CityData;
 import com.joe.holi.data.remote.WeatherRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import weather.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CityManagerTest {
-    static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new WeatherServer(WeatherServer.data());
-        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CityManagerTest extends WeatherServerTestBase {
     LocationEvent located;
 
     @Subscribe
@@ -52,12 +35,7 @@ public class CityManagerTest {
     public void locatingReportsTheHostFixAndTheGeoSearchFindsItsCity() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(32.05);
-        fix.setLongitude(118.78);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        HostLocation.fixAt(32.05, 118.78);
 
         EventBus.getDefault().register(this);
         try {

@@ -10,32 +10,18 @@ import com.joe.holi.util.PrefsCache;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.joe.holi.WeatherServerTestBase;
+
 import retrofit2.HttpException;
-import weather.WeatherServer;
 
 /** The repository's public calls against the weather stand-in (stubs/weather). */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherRepositoryTest {
-    static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new WeatherServer(WeatherServer.data());
-        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WeatherRepositoryTest extends WeatherServerTestBase {
     @Test
     public void searchByTextFindsMatchingCitiesAndNothingForAnUnknownName() {
         List<AccuLocation> found = new WeatherRepository().searchLocations("广东", "zh").toBlocking().first();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.R;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.ui.MainBaseActivity;
@@ -22,9 +23,7 @@ import com.joe.holi.util.ThemeUtils;
 import com.joe.holi.util.WidgetPrefs;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,32 +34,13 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import weather.WeatherServer;
 
 /** Widgets placed on a home screen, rendered from the weather stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-public class WidgetTest {
-    static WeatherServer server;
+public class WidgetTest extends WeatherServerTestBase {
     Application app;
     ShadowAppWidgetManager widgets;
     ServiceController<WeatherRemoteService> service;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new WeatherServer(WeatherServer.data());
-        System.setProperty("holi.weather.url", "http://127.0.0.1:" + server.start(samePort()) + "/");
-    }
-
-    /** WeatherRepository keeps the first URL it read in its sandbox, so an earlier class's port is served again. */
-    static int samePort() {
-        String url = System.getProperty("holi.weather.url");
-        return url == null ? 0 : java.net.URI.create(url).getPort();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

@@ -29,57 +29,32 @@ import com.joe.holi.data.event.SlideBackChangedEvent;
 import com.joe.holi.data.event.WidgetUpdateEvent;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.ui.PreferenceSettingActivity;
+import com.joe.holi.ui.SettingDialogTestBase;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Gen B dialogs, each opened by tapping its preference in PreferenceSettingActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest {
-    private final List<Object> posted = new ArrayList<>();
-    private PreferenceSettingActivity activity;
+public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettingActivity> {
     private SettingsFragment fragment;
 
-    @Subscribe
-    public void onEvent(Object event) {
-        posted.add(event);
+    @Override
+    protected Class<PreferenceSettingActivity> screen() {
+        return PreferenceSettingActivity.class;
     }
 
-    @Before
-    public void open() throws Exception {
-        // ButterKnife's click debounce is process-wide and re-enabled by a posted runnable, which
-        // a test elsewhere that ends right after a click leaves unrun.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        startScreen();
-        EventBus.getDefault().register(this);
-    }
-
-    private void startScreen() {
-        activity = Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get();
+    @Override
+    protected void startScreen() {
+        super.startScreen();
         fragment = (SettingsFragment) activity.getFragmentManager().findFragmentById(R.id.preference_frame);
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
     }
 
     /** Taps the preference's row in the list, then the given views of the dialog it opens. */
@@ -91,10 +66,7 @@ public class SettingsFragmentTest {
         }
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        for (int id : ids) {
-            dialog.findViewById(id).performClick();
-            idle();
-        }
+        click(dialog, ids);
         return dialog;
     }
 
@@ -103,19 +75,8 @@ public class SettingsFragmentTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String summary(String key) {
         return String.valueOf(fragment.findPreference(key).getSummary());
-    }
-
-    private <T> T last(Class<T> type) {
-        for (int i = posted.size() - 1; i >= 0; i--) {
-            if (type.isInstance(posted.get(i))) return type.cast(posted.get(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " posted");
     }
 
     @Test
