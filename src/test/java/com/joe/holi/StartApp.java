@@ -57,6 +57,9 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             // the device's own location fix, which the app's location client reads
             HostLocation.fixAt(39.9, 116.4);
+            // and its own device id, which the app sends with every app-API request
+            android.provider.Settings.Secure.putString(app.getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, "start-app-device");
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
