@@ -94,36 +94,36 @@ public class AccuHourly {
         this.WeatherIcon = WeatherIcon;
     }
 
-/**
- * One hour's temperature: a float Value plus its Unit string and integer UnitType.
- */
-public static class TemperatureEntity {
-    private float Value;
-    private String Unit;
-    private int UnitType;
+    /**
+     * One hour's temperature: a float Value plus its Unit string and integer UnitType.
+     */
+    public static class TemperatureEntity {
+        private float Value;
+        private String Unit;
+        private int UnitType;
 
-    public String getUnit() {
-        return Unit;
-    }
+        public String getUnit() {
+            return Unit;
+        }
 
-    public int getUnitType() {
-        return UnitType;
-    }
+        public int getUnitType() {
+            return UnitType;
+        }
 
-    public float getValue() {
-        return Value;
-    }
+        public float getValue() {
+            return Value;
+        }
 
-    public void setUnit(String Unit) {
-        this.Unit = Unit;
-    }
+        public void setUnit(String Unit) {
+            this.Unit = Unit;
+        }
 
-    public void setUnitType(int UnitType) {
-        this.UnitType = UnitType;
-    }
+        public void setUnitType(int UnitType) {
+            this.UnitType = UnitType;
+        }
 
-    public void setValue(float Value) {
-        this.Value = Value;
+        public void setValue(float Value) {
+            this.Value = Value;
+        }
     }
-}
 }

@@ -13,21 +13,21 @@ public class CityData {
         provinces = new ArrayList<>();
     }
 
-/**
- * Top level under CityData; its nextLevelLocations holds City entries.
- */
-public static class Province extends Location<Province.City> {
+    /**
+     * Top level under CityData; its nextLevelLocations holds City entries.
+     */
+    public static class Province extends Location<Province.City> {
 
-/**
- * Middle level of the tree; its nextLevelLocations holds County entries.
- */
-public static class City extends Location<City.County> {
+        /**
+         * Middle level of the tree; its nextLevelLocations holds County entries.
+         */
+        public static class City extends Location<City.County> {
 
-/**
- * Extends Location with no type argument, so its child list is a raw List.
- */
-public static class County extends Location {
-}
-}
-}
+            /**
+             * Extends Location with no type argument, so its child list is a raw List.
+             */
+            public static class County extends Location {
+            }
+        }
+    }
 }
