@@ -323,9 +323,9 @@ public class MainScreenTest {
         shadowOf(ctx.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), picture);
         CityManager.saveCurrentCity(ctx, "北京市");
         MainBaseActivity a = start();
-        fragment(a, ShishiFragment.class).getView().findViewById(R.id.img_mulu).performClick();
+        com.joe.holi.Touch.tap(fragment(a, ShishiFragment.class).getView().findViewById(R.id.img_mulu));
         idle();
-        popupView(a, R.id.tv_share).performClick();
+        com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
         idle();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -342,7 +342,7 @@ public class MainScreenTest {
         ShishiFragment s = fragment(a, ShishiFragment.class);
         s.getView().findViewById(R.id.img_mulu).performClick();
         idle();
-        popupView(a, R.id.tv_share).performClick();
+        com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
