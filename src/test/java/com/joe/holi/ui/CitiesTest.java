@@ -160,7 +160,6 @@ public class CitiesTest {
         idle();
     }
 
-    // J10
     @Test
     public void searchingANameListsTheServersCitiesAndChoosingOneAddsAndReturnsIt() {
         CityEditActivityNew edit = openCityList();
@@ -208,7 +207,6 @@ public class CitiesTest {
         assertEquals(before, savedCityIds());
     }
 
-    // J11
     @Test
     public void pickingProvinceCityAndCountyAddsThatCity() {
         CityAddActivityNew add = openAddCity(openCityList());
@@ -238,7 +236,6 @@ public class CitiesTest {
         assertTrue(savedCityIds().contains("106001"));
     }
 
-    // J12
     @Test
     public void theCityListShowsEachCitysWeatherAndSelectingOneReturnsIt() {
         CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
@@ -288,7 +285,6 @@ public class CitiesTest {
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("city_edited", false));
     }
 
-    // J13
     static int below(View page, int id) {
         return ((RelativeLayout.LayoutParams) page.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
     }

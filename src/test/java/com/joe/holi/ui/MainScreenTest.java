@@ -60,7 +60,7 @@ import rx.schedulers.Schedulers;
 import weather.WeatherServer;
 
 /**
- * The main screen (J3-J9) as SplashActivity starts it, against the weather and app-API stand-ins.
+ * The main screen as SplashActivity starts it, against the weather and app-API stand-ins.
  * Weather loads run on the calling thread (io scheduler hooked to immediate) and are delivered
  * through the main looper as in the app.
  */

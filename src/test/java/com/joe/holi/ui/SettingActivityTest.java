@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Gen A dialogs, each opened from its row of SettingActivity. */
+/** The dialogs of SettingActivity, each opened from its row of SettingActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import appapi.AppApiServer;
 
-/** The launch (J1) and the update prompt (J2) from SplashActivity, against the app-API stand-in. */
+/** The launch and the update prompt from SplashActivity, against the app-API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,

@@ -125,7 +125,7 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     /** Places the widgets showing 杭州, then lets the service broadcast 上海 to them. */
-    void serviceSwitchesTo上海() {
+    void serviceSwitchesToShanghai() {
         CityManager.saveWidgetCity(app, "上海#1-106577_13_AL");
         service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
         idle();
@@ -144,7 +144,7 @@ public class WidgetTest extends WeatherServerTestBase {
         int w9 = place(HoliWidgetType9Provider.class, R.layout.widget_type9);
         int w10 = place(HoliWidgetType10Provider.class, R.layout.widget_type10);
         assertEquals("杭州" + ThemeUtils.formatTemperature(lastTemperature()) + "小雨", text(widgets.getViewFor(w43), R.id.widget_city_info));
-        serviceSwitchesTo上海();
+        serviceSwitchesToShanghai();
 
         assertEquals("上海", text(widgets.getViewFor(w11), R.id.widget_city));
         assertTrue(text(widgets.getViewFor(w21), R.id.widget_city_weather_info).startsWith("上海 · "));
@@ -163,7 +163,7 @@ public class WidgetTest extends WeatherServerTestBase {
     @Test
     public void aForecastWidgetWithoutTheFourByOneGetsTheForecastFromTheService() {
         int w9 = place(HoliWidgetType9Provider.class, R.layout.widget_type9);
-        serviceSwitchesTo上海();
+        serviceSwitchesToShanghai();
         View widget = widgets.getViewFor(w9);
         assertTrue(text(widget, R.id.widget_city).startsWith("上海"));
         assertTrue(text(widget, R.id.widget_weather_info1).endsWith("°"));

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Gen B dialogs, each opened by tapping its preference in PreferenceSettingActivity. */
+/** The dialogs of SettingsFragment, each opened by tapping its preference in PreferenceSettingActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettingActivity> {
     private SettingsFragment fragment;
