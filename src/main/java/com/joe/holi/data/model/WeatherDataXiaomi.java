@@ -1,4 +1,0 @@
-package com.joe.holi.data.model;
-
-public class WeatherDataXiaomi {
-}
