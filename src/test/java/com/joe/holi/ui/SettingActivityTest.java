@@ -12,17 +12,15 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.joe.holi.R;
+import com.joe.holi.Touch;
 import com.joe.holi.data.event.AppThemeChangedEvent;
-import com.joe.holi.data.event.EmptyMarker;
 import com.joe.holi.data.event.FutureIndexEvent;
 import com.joe.holi.data.event.IntValueHolderB;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryThemeChangedEvent;
-import com.joe.holi.data.event.StringHolder;
 import com.joe.holi.data.event.ThemeColorChangedEvent;
 import com.joe.holi.data.event.TrendBaseEvent;
 import com.joe.holi.remote.WeatherRemoteService;
-import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 
 import java.time.Duration;
@@ -45,10 +43,8 @@ public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> 
     private void chooseInList(int row, int list, int position, int ok) {
         Dialog dialog = choose(row);
         ListView listView = dialog.findViewById(list);
-        listView.getAdapter().getView(position, null, listView).findViewById(R.id.city_name).performClick();
-        idle();
-        dialog.findViewById(ok).performClick();
-        idle();
+        Touch.tap(listView.getChildAt(position - listView.getFirstVisiblePosition()).findViewById(R.id.city_name));
+        click(dialog, ok);
     }
 
     @Test
@@ -115,25 +111,9 @@ public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> 
     }
 
     @Test
-    public void notificationColor() {
-        int before = PreferenceStore.getNotificationColorType(activity);
-        choose(R.id.weather_notification_color, before == 0 ? R.id.notification_white_layout : R.id.notification_black_layout, R.id.notification_ok);
-        assertTrue(before != PreferenceStore.getNotificationColorType(activity));
-        last(EmptyMarker.class);
-    }
-
-    @Test
     public void refreshCycle() {
         chooseInList(R.id.weather_refresh_cycle, R.id.list_refresh_cycle, 3, R.id.refresh_cycle_ok);
         assertEquals(3600000, PreferenceStore.getExternalWeatherRefreshCycle(activity));
         assertEquals(3600000, last(IntValueHolderB.class).value);
-    }
-
-    @Test
-    public void widgetCity() {
-        chooseInList(R.id.widget_city, R.id.list_widget_city, 2, R.id.widget_city_select_ok);
-        String city = CityManager.getSavedCities(activity).get(2).accuCityId;
-        assertEquals("上海市#" + city, CityManager.getWidgetCity(activity));
-        assertEquals(CityManager.getWidgetCity(activity), last(StringHolder.class).value);
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.joe.holi.Touch;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,18 +66,16 @@ public abstract class SettingDialogTestBase<A extends Activity> {
 
     /** Taps the row, then the given views of the dialog it opens. */
     protected Dialog choose(int row, int... ids) {
-        activity.findViewById(row).performClick();
-        idle();
+        Touch.tap(activity.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog, ids);
         return dialog;
     }
 
-    /** Clicks the views; idling after each re-enables ButterKnife's debounced clicks. */
+    /** Taps the views where they are drawn; idling after each re-enables ButterKnife's debounced clicks. */
     protected static void click(Dialog dialog, int... ids) {
         for (int id : ids) {
-            dialog.findViewById(id).performClick();
-            idle();
+            Touch.tap(dialog.findViewById(id));
         }
     }
 

@@ -98,6 +98,7 @@ public class AppThemeDialogNew$Builder extends DialogBase.DialogBuilder {
 
     @Override
     public void initViews() {
+        hideUnbound(R.id.app_theme_ok);
         initialTheme = selectedTheme = PreferenceStore.getAppTheme(context);
         timeRange = PreferenceStore.getThemeTimeRange(context);
         // The range needs four numeric parts. Fewer throws ArrayIndexOutOfBoundsException below,

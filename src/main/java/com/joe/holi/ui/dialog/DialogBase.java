@@ -35,6 +35,16 @@ public class DialogBase extends AlertDialog {
         super(context, theme);
     }
 
+    /**
+     * Hides the views of a layout that another dialog shares and binds, so that this dialog shows
+     * none of them without a listener.
+     */
+    public static void hideUnbound(View root, int... ids) {
+        for (int id : ids) {
+            root.findViewById(id).setVisibility(View.GONE);
+        }
+    }
+
     public abstract static class DialogBuilder {
         protected Context context;
         /**
@@ -110,6 +120,10 @@ public class DialogBase extends AlertDialog {
             });
             dialog.setView(frame);
             return dialog;
+        }
+
+        protected void hideUnbound(int... ids) {
+            DialogBase.hideUnbound(contentView, ids);
         }
 
         protected void showViews(View[] views) {

@@ -87,6 +87,7 @@ public class SceneryThemeDialogNew$Builder extends DialogBase.DialogBuilder {
 
     @Override
     public void initViews() {
+        hideUnbound(R.id.scenery_theme_ok);
         // Shows only the indicator for the stored code; visibility 0 is VISIBLE and 4 is
         // INVISIBLE, which keeps the row's space. Code 2 returns early because its branch already
         // set the New Year indicator, while the other codes fall through to hide it. Any other

@@ -84,6 +84,7 @@ public class TransitionAnimTypeDialog extends Dialog {
         private View createView() {
             View root = View.inflate(context, R.layout.dialog_transition_anim_type, null);
             ButterKnife.bind(this, root);
+            DialogBase.hideUnbound(root, R.id.type_fade_layout, R.id.type_natural_fade_layout, R.id.type_scale_fade_layout);
             applyColors(root);
 
             // Must follow the bind, because the selection handlers change the bound indicator views.

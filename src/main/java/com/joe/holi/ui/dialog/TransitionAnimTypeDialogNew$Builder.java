@@ -89,6 +89,7 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
     @Override
     public void initViews()
     {
+        hideUnbound(R.id.transition_anim_type_ok);
         // animationEnabled is read only here, so the click handlers do not see a change to the
         // setting made while the dialog is open.
         animType = PreferenceStore.getTransitionAnimType(context);

@@ -80,6 +80,7 @@ public class TrendAnimTypeDialogNew$Builder extends DialogBase.DialogBuilder {
 
     @Override
     public void initViews() {
+        hideUnbound(R.id.trend_anim_type_ok);
         this.animType = PreferenceStore.getTrendAnimType(context);
 
         // Any stored value other than 1, 0 or -1 leaves all three indicators as the layout had

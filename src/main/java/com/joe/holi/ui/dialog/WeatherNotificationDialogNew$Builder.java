@@ -95,6 +95,7 @@ public class WeatherNotificationDialogNew$Builder extends DialogBase.DialogBuild
 
     @Override
     public void initViews() {
+        hideUnbound(R.id.notification_ok);
         notificationEnabled = PreferenceStore.getNotificationOnOff(context);
         iconStyle = PreferenceStore.getNotificationIconStyle(context);
 

@@ -79,6 +79,7 @@ public class WeatherTimeDisplayTypeDialog extends Dialog {
             // Binding must come before applyColors and restoreSelection, because both touch the bound
             // views.
             ButterKnife.bind(this, v);
+            DialogBase.hideUnbound(v, R.id.type_week_date_layout, R.id.type_date_week_layout, R.id.week_selected, R.id.date_selected);
             applyColors(v);
             restoreSelection();
             return v;

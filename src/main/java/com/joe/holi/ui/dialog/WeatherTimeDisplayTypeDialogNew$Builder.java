@@ -84,6 +84,7 @@ public class WeatherTimeDisplayTypeDialogNew$Builder extends DialogBase.DialogBu
 
     @Override
     public void initViews() {
+        hideUnbound(R.id.time_display_type_ok, R.id.type_week_selected, R.id.type_date_selected);
         this.displayType = PreferenceStore.getWeatherTimeDisplayType(context);
 
         // Any stored value outside 0 to 3 leaves all four indicators as the layout had them.

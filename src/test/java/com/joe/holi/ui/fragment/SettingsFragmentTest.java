@@ -9,12 +9,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.preference.Preference;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.joe.holi.R;
+import com.joe.holi.Touch;
 import com.joe.holi.data.event.AnalogAnimChangedEvent;
 import com.joe.holi.data.event.CardSortEvent;
 import com.joe.holi.data.event.CityIndicatorToggledEvent;
@@ -32,6 +34,8 @@ import com.joe.holi.ui.PreferenceSettingActivity;
 import com.joe.holi.ui.SettingDialogTestBase;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
+
+import java.time.Duration;
 
 
 
@@ -62,17 +66,21 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         ListView list = fragment.getView().findViewById(android.R.id.list);
         Preference preference = fragment.findPreference(key);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == preference) list.performItemClick(null, i, i);
+            if (list.getAdapter().getItem(i) == preference) {
+                list.setSelection(i);
+                idle();
+                Touch.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
+                // the list clicks its row once the row's pressed state has shown
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+            }
         }
-        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog, ids);
         return dialog;
     }
 
     private static void confirm(Dialog dialog) {
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private String summary(String key) {
@@ -126,9 +134,8 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
     public void widgetCitySummaryFollowsTheChoice() {
         Dialog cities = choose("widget_city");
         ListView listView = cities.findViewById(R.id.list_widget_city);
-        listView.getAdapter().getView(1, null, listView).findViewById(R.id.city_name).performClick();
-        cities.findViewById(R.id.widget_city_select_ok).performClick();
-        idle();
+        Touch.tap(listView.getChildAt(1).findViewById(R.id.city_name));
+        click(cities, R.id.widget_city_select_ok);
         assertTrue(CityManager.getWidgetCity(activity).startsWith("北京市#"));
         assertEquals("北京市", summary("widget_city"));
     }
