@@ -69,7 +69,7 @@ public class HomeEditActivity extends BaseActivity {
                 selectedIndexes += card.getIndex() + "&";
             }
         }
-        PreferenceStore.setWeatherModules(context, selectedIndexes);
+        PreferenceStore.setCardIndexes(context, selectedIndexes);
         PreferenceStore.setCardList(context, gson.toJson(cards));
         EventBus.getDefault().post(new CardSortEvent(selectedIndexes));
     }
@@ -84,7 +84,7 @@ public class HomeEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Read before the default list is built, because the defaults take their show flags from
         // it.
-        selectedIndexes = PreferenceStore.getWeatherModules(context);
+        selectedIndexes = PreferenceStore.getCardIndexes(context);
         tvTitle.setText("卡片编辑");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("排序");

@@ -241,6 +241,18 @@ public class PreferenceStore {
   }
 
   /**
+   * The shown home cards in their order, as HomeEditActivity writes them: "&"-terminated card ids
+   * (0 ten-day, 1 air quality, 2 details, 3 sun and moon, 4 calendar).
+   */
+  public static String getCardIndexes(final Context ctx) {
+    return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("card_indexes", "0&1&2&3&4&");
+  }
+
+  public static void setCardIndexes(final Context ctx, String value) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("card_indexes", value).commit();
+  }
+
+  /**
    * Start and stop of the time-synced theme as "h#m#h#m".
    */
   public static String getThemeTimeRange(final Context ctx) {
@@ -362,6 +374,10 @@ public class PreferenceStore {
     ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("weather_alerts_display_mode", value).commit();
   }
 
+  /**
+   * The weather modules WeatherModuleDialog picks (0 alerts ... 5 sun and moon); the home cards are
+   * the card indexes.
+   */
   public static String getWeatherModules(final Context ctx) {
     return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getString("weather_modules", "0&1&2&3&4&5&");
   }

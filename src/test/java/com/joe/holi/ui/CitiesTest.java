@@ -292,7 +292,7 @@ public class CitiesTest {
     @Test
     public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() {
         PreferenceStore.setPrivacyAgreed(app, true);
-        PreferenceStore.setWeatherModules(app, "0&1&2&3&4&");
+        PreferenceStore.setCardIndexes(app, "0&1&2&3&4&");
         MainBaseActivity main = Robolectric.buildActivity(MainBaseActivity.class,
                 new Intent(app, MainBaseActivity.class)).setup().get();
         idle();
@@ -310,7 +310,7 @@ public class CitiesTest {
         View calendarSwitch = rowWithText(home.recyclerview, "日历").findViewById(R.id.tv_switch);
         calendarSwitch.performClick();
         idle();
-        assertEquals("0&1&2&3&", PreferenceStore.getWeatherModules(app));
+        assertEquals("0&1&2&3&", PreferenceStore.getCardIndexes(app));
         assertEquals(View.GONE, page.findViewById(R.id.calendar_layout).getVisibility());
         calendarSwitch.performClick();
         idle();
@@ -324,7 +324,8 @@ public class CitiesTest {
         home.tvRight.performClick();
         idle();
 
-        assertEquals("3&0&1&2&4&", PreferenceStore.getWeatherModules(app));
+        assertEquals("3&0&1&2&4&", PreferenceStore.getCardIndexes(app));
+        assertEquals("the weather modules are another setting", "0&1&2&3&4&5&", PreferenceStore.getWeatherModules(app));
         String saved = PreferenceStore.getCardList(app);
         assertTrue(saved.indexOf("昼夜动态") < saved.indexOf("未来10天预报"));
         assertEquals(R.id.hourly_weather_layout, below(page, R.id.basic_sun_moon_layout));

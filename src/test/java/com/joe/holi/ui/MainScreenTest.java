@@ -180,7 +180,7 @@ public class MainScreenTest {
 
     @Test
     public void cardsFollowTheStoredOrderAndUnlistedCardsAreHidden() {
-        PreferenceStore.setWeatherModules(ctx, "3&1");
+        PreferenceStore.setCardIndexes(ctx, "3&1");
         View beijing = fragment(start(), ShishiFragment.class).cityAdapter.getFragmentAt(1).getView();
         assertEquals(R.id.hourly_weather_layout, below(beijing, R.id.basic_sun_moon_layout));
         assertEquals(R.id.basic_sun_moon_layout, below(beijing, R.id.basic_aqi_layout));

@@ -1,7 +1,8 @@
 package com.joe.holi.data.event;
 
 /**
- * Posted when the shown weather modules (home cards) change, as an "&"-terminated index list.
+ * Posted when the home cards are shown, hidden or reordered in HomeEditActivity, as the
+ * "&"-terminated card index list it stores.
  */
 public class CardSortEvent {
     public String cardOrder;

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
 import com.joe.holi.stats.SingleParamUploader;
-import com.joe.holi.data.event.CardSortEvent;
+import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.util.PreferenceStore;
 
 /**
@@ -167,7 +167,7 @@ public class WeatherModuleDialog extends BaseDialog {
                 // that was stored.
                 PreferenceStore.setWeatherModules(context, selectedModules);
                 SingleParamUploader.sendParam(context, "Module", selectedModules, "WeatherModule");
-                EventBus.getDefault().post(new CardSortEvent(selectedModules));
+                EventBus.getDefault().post(new ModuleChangedEvent(selectedModules));
                 dialog.dismiss();
             }
         }

@@ -1306,7 +1306,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         this.showDayPrecipitation = Boolean.valueOf(split[0]);
         this.showDayWind = Boolean.valueOf(split[1]);
         this.showDayDescription = Boolean.valueOf(split[2]);
-        this.applyModuleOrder(PreferenceStore.getWeatherModules(getActivity()), true);
+        this.applyModuleOrder(PreferenceStore.getCardIndexes(getActivity()), true);
         // After system re-creation only the no-arg constructor runs. The city then comes from the
         // saved state, while fields set only by the other constructor stay unset until reload or
         // attachShishi.

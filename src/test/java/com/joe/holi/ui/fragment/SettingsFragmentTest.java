@@ -23,6 +23,7 @@ import com.joe.holi.data.event.DisplayModeChangedEvent;
 import com.joe.holi.data.event.IconAnimToggledEvent;
 import com.joe.holi.data.event.LanguageChangedEvent;
 import com.joe.holi.data.event.LocationEnabledEvent;
+import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryAnimToggledEvent;
 import com.joe.holi.data.event.SlideBackChangedEvent;
@@ -177,7 +178,10 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
     public void weatherModules() {
         confirm(choose("weather_modules", R.id.alert_layout));
         assertEquals("1&2&3&4&5&", PreferenceStore.getWeatherModules(activity));
-        assertEquals("1&2&3&4&5&", last(CardSortEvent.class).cardOrder);
+        assertEquals("1&2&3&4&5&", last(ModuleChangedEvent.class).modules);
+        // the home cards are the card editor's setting
+        assertEquals("0&1&2&3&4&", PreferenceStore.getCardIndexes(activity));
+        assertTrue(posted.stream().noneMatch(e -> e instanceof CardSortEvent));
     }
 
     @Test
