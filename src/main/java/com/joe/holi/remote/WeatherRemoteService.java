@@ -1,6 +1,9 @@
 package com.joe.holi.remote;
 
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -11,6 +14,7 @@ import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.event.AccuForecastByKey;
 import com.joe.holi.data.event.CityKeyHolder;
 import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.data.event.IntValueHolderB;
 import com.joe.holi.data.event.LocationEvent;
 import com.joe.holi.data.event.StringHolder;
 import com.joe.holi.data.model.AccuData;
@@ -59,6 +63,7 @@ public class WeatherRemoteService extends Service {
 		if (serviceIntent != null && !WidgetPrefs.hasAnyWidget(context) && !NotificationController.getInstance().isNotificationEnabled(context)
 				&& !PreferenceStore.isQsTileEnabled(context)) {
 			context.stopService(serviceIntent);
+			((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(JOB_ID);
 		}
 	}
 
@@ -186,7 +191,21 @@ public class WeatherRemoteService extends Service {
 		scheduler.scheduleAtFixedRate(new RefreshRunnable(this), 0, 5, TimeUnit.SECONDS);
 		// 按设置的刷新周期生成检查时间点
 		buildTimeSlots(PreferenceStore.getExternalWeatherRefreshCycle(this));
+		scheduleJob(PreferenceStore.getExternalWeatherRefreshCycle(this));
 	}
+
+	/**
+	 * Has the system run WeatherRemoteJobService every cycle milliseconds (15 minutes at least from
+	 * API 24), which starts this service again once the system has ended it. Replaces the earlier
+	 * schedule; stop() cancels it.
+	 */
+	private void scheduleJob(int cycle) {
+		JobScheduler jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
+		jobScheduler.schedule(new JobInfo.Builder(JOB_ID, new ComponentName(this, WeatherRemoteJobService.class))
+				.setPeriodic(cycle).build());
+	}
+
+	static final int JOB_ID = 1;
 
 	ScheduledExecutorService scheduler;
 
@@ -231,6 +250,15 @@ public class WeatherRemoteService extends Service {
 		WeatherRepository.getInstance().searchLocationByGeo(event.latitude, event.longitude)
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new LocationCallback(this));
+	}
+
+	/**
+	 * A new refresh cycle from WeatherRefreshCycleDialog.
+	 */
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onMessageEvent(IntValueHolderB event) {
+		buildTimeSlots(event.value);
+		scheduleJob(event.value);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -20,12 +22,14 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.joe.holi.Touch;
 import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.R;
 import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.remote.notification.NotificationController;
 import com.joe.holi.remote.tile.HoliTileService;
+import com.joe.holi.ui.SettingActivity;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
 
 import rx.plugins.RxJavaHooks;
@@ -300,5 +305,41 @@ public class BackgroundTest extends WeatherServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         View content = shadowOf(running).getLastForegroundNotification().contentView.apply(app, null);
         assertEquals(0xff1d1d1d, ((TextView) content.findViewById(R.id.notification_city)).getCurrentTextColor());
+    }
+
+    JobInfo scheduledJob() {
+        return ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(WeatherRemoteService.JOB_ID);
+    }
+
+    @Test
+    public void theServiceSchedulesTheJobAtTheRefreshCycle() {
+        PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
+        startService();
+        JobInfo job = scheduledJob();
+        assertEquals(WeatherRemoteJobService.class.getName(), job.getService().getClassName());
+        assertTrue(job.isPeriodic());
+        assertEquals(3600000, job.getIntervalMillis());
+    }
+
+    /** The refresh cycle dialog as SettingActivity opens it, while the service runs. */
+    @Test
+    @Config(instrumentedPackages = "com.joe.holi.remote")
+    public void aRefreshCycleChosenInItsDialogReschedulesTheRunningService() {
+        CityManager.saveWidgetCity(app, "杭州#104001");
+        PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
+        clockTo(10, 7, 0);
+        startService();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.weather_refresh_cycle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog.findViewById(R.id.list_refresh_cycle);
+        Touch.tap(list.getChildAt(2).findViewById(R.id.city_name));
+        Touch.tap(dialog.findViewById(R.id.refresh_cycle_ok));
+        assertEquals(1800000, scheduledJob().getIntervalMillis());
+        int fetched = posted.size();
+        clockTo(10, 30, 0);
+        tick();
+        assertEquals("a slot of the half-hourly cycle", fetched + 1, posted.size());
     }
 }
