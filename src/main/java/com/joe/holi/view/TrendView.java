@@ -563,6 +563,13 @@ public class TrendView extends View {
 			// Title icons add a double gap to the offset but a single one to the height.
 			bottomOffset += iconSize + (iconGap * 2);
 		}
+		if (descriptions != null) {
+			// The title icons leave room for the value icons above them, so without those the
+			// description row, drawn under the title icons, needs that room as well.
+			int row = labelTextSize + iconGap * 2 + (hasTitleIcons && !hasValueIcons ? iconSize + iconGap : 0);
+			chartHeight += row;
+			bottomOffset += row;
+		}
 		this.bottomLabels = bottomLabels;
 		return this;
 	}
@@ -617,8 +624,8 @@ public class TrendView extends View {
 	}
 
 	/**
-	 * A short text per point (the day's air quality); null removes it. It is kept with the data;
-	 * this chart has no row to draw it in.
+	 * A short text per point (the day's air quality), drawn in a row under the icons; null removes
+	 * it. Like the icon setters, call it before setBottomLabelsLayout, which makes room for the row.
 	 */
 	public TrendView setDescriptions(String[] descriptions) {
 		this.descriptions = descriptions;
@@ -772,6 +779,18 @@ public class TrendView extends View {
 					canvas.drawText((String) statusData[i / 2][1],
 							animatedPoints[i] - linePaint.measureText((String) statusData[i / 2][1]) / 2f, labelGap + iconWidth + labelTextSize / 2f, linePaint);
 				}
+			}
+		}
+		// The descriptions sit under the lowest icon row shown: the title icons always leave room
+		// for the value icons above them.
+		if (isStatic && descriptions != null) {
+			float descriptionY = labelGap + iconWidth + labelTextSize + iconGap + labelTextSize
+					+ (hasTitleIcons ? iconSize * 2 + iconGap * 3 : hasValueIcons ? iconSize + iconGap : 0);
+			linePaint.setTextSize(labelTextSize);
+			for (int i = 0; i < animatedPoints.length; i = i + 2) {
+				linePaint.setAlpha(alphaState.alphas.get(i / 2));
+				canvas.drawText(descriptions[i / 2], animatedPoints[i] - linePaint.measureText(descriptions[i / 2]) / 2f,
+						descriptionY, linePaint);
 			}
 		}
 	}
