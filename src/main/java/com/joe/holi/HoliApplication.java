@@ -2,6 +2,8 @@ package com.joe.holi;
 
 import android.app.Application;
 
+import com.joe.holi.ui.BaseActivity;
+import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.sdk.ThirdPartyInitializer;
 import com.mob.MobSDK;
 import com.umeng.commonsdk.UMConfigure;
@@ -35,6 +37,7 @@ public class HoliApplication extends Application implements SdkHost {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        BaseActivity.applyLanguage(this, PreferenceStore.getLanguage(this));
     }
 
     private void initPush() {

@@ -2,6 +2,8 @@ package com.joe.holi.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +16,8 @@ import butterknife.ButterKnife;
 
 import com.joe.holi.R;
 import com.joe.holi.data.event.AppThemeChangedEvent;
+import com.joe.holi.data.event.LanguageChangedEvent;
+import com.joe.holi.data.event.SlideBackChangedEvent;
 import com.joe.holi.util.DarkThemeColors;
 import com.joe.holi.util.LightThemeColors;
 import com.joe.holi.util.PermissionUtils;
@@ -22,10 +26,19 @@ import com.joe.holi.util.StatusBarUtil;
 import com.joe.holi.util.WeatherUtils;
 import com.joe.holi.view.SlideBackLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Locale;
+
 /**
  * Base of the app's secondary screens (also the role of BaseActivity2). A screen either returns its
  * layout from getLayoutId(), and then the layout is set and bound in onCreate, or sets it itself
  * with setContentView(int), which binds it as well.
+ *
+ * <p>Each screen is registered with EventBus from onCreate to onDestroy, so the @Subscribe methods
+ * of the screens receive their events; the slide-back settings reach the bound slideBackLayout.
  *
  * <p>The palette has eight slots: 0 page background, 1 card, 2 title text, 3 text, 4 divider,
  * 5 secondary card, 6 content background, 7 hint. The several palette and apply methods are the
@@ -65,12 +78,60 @@ public class BaseActivity extends AppCompatActivity {
     if (getLayoutId() != 0) {
       setContentView(getLayoutId());
     }
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
+    }
   }
 
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
     ButterKnife.bind(this);
+    // Stored as "slideBack&fullScreen&parallax".
+    String[] slideBack = PreferenceStore.getSlideBackSettings(this).split("&");
+    applySlideBack(Boolean.valueOf(slideBack[0]), Boolean.valueOf(slideBack[1]), Boolean.valueOf(slideBack[2]));
+  }
+
+  /**
+   * A screen whose binding has no slideBackLayout ignores the settings.
+   */
+  private void applySlideBack(boolean slideBack, boolean fullScreen, boolean parallax) {
+    if (slideBackLayout != null) {
+      slideBackLayout.setSlideEnabled(slideBack);
+      slideBackLayout.setAlwaysIntercept(fullScreen);
+      slideBackLayout.setParallaxEnabled(parallax);
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onMessageEvent(SlideBackChangedEvent event) {
+    applySlideBack(event.slideBack, event.fullScreen, event.parallax);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onMessageEvent(LanguageChangedEvent event) {
+    applyLanguage(getApplicationContext(), event.value);
+  }
+
+  /**
+   * Sets the locale that dates and weekday names are formatted in, for the language setting: 0 the
+   * system's, 1 simplified Chinese, 2 traditional Chinese, 3 English.
+   */
+  public static void applyLanguage(Context context, int language) {
+    Locale locale = language == 1 ? Locale.SIMPLIFIED_CHINESE : language == 2 ? Locale.TRADITIONAL_CHINESE
+            : language == 3 ? Locale.ENGLISH : Resources.getSystem().getConfiguration().locale;
+    Locale.setDefault(locale);
+    Configuration config = context.getResources().getConfiguration();
+    config.setLocale(locale);
+    context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
   }
 
   /**

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.joe.holi.R;
 import com.joe.holi.data.event.ThemeColorChangedEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,18 +106,6 @@ public class PreferenceSettingActivityNew extends BaseActivity {
         themeMode = getThemeEvent().mode;
         bindClickListeners();
         currentThemeEvent();
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     /**

@@ -27,7 +27,6 @@ import com.joe.holi.ui.dialog.WidgetCitySelectDialog;
 import com.joe.holi.util.AppUtils;
 import com.joe.holi.view.color.IntTween;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -294,18 +293,6 @@ public class SettingActivity extends BaseActivity {
         dialog.show();
         // Unlike the handler and view id, this key has an extra "external" segment.
         MobclickAgent.onEvent(SettingActivity.this, "setting_external_weather_refresh_cycle");
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     // Applies animated background and divider colours while the app theme changes

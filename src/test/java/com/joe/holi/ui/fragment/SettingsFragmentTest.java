@@ -8,21 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.Preference;
+import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.joe.holi.R;
+import com.joe.holi.Touch;
 import com.joe.holi.data.event.AnalogAnimChangedEvent;
 import com.joe.holi.data.event.CardSortEvent;
 import com.joe.holi.data.event.CityIndicatorToggledEvent;
+import com.joe.holi.data.event.CityKeyHolder;
 import com.joe.holi.data.event.DaysTrendChangedEvent;
 import com.joe.holi.data.event.DisplayModeChangedEvent;
 import com.joe.holi.data.event.IconAnimToggledEvent;
 import com.joe.holi.data.event.LanguageChangedEvent;
 import com.joe.holi.data.event.LocationEnabledEvent;
+import com.joe.holi.data.event.LocationEvent;
 import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryAnimToggledEvent;
@@ -33,9 +38,14 @@ import com.joe.holi.ui.PreferenceSettingActivity;
 import com.joe.holi.ui.SettingDialogTestBase;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.view.SlideBackLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -215,5 +225,53 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertFalse(dialog.isShowing());
         assertTrue(PreferenceStore.getWidgetTextColor(activity).contains("_50"));
         last(WidgetUpdateEvent.class);
+    }
+
+    /** Whether the screen's slide-back layout takes a rightward drag that starts at x. */
+    private boolean takesDragFrom(float x) {
+        SlideBackLayout layout = activity.findViewById(R.id.slide_back_layout);
+        long t = SystemClock.uptimeMillis();
+        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        return layout.onInterceptTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 100, 10, 0));
+    }
+
+    private static void tapConfirm(Dialog dialog) {
+        Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void slideBackSettingsReachTheOpenScreen() {
+        assertTrue(takesDragFrom(10));
+        assertFalse("only from the left edge", takesDragFrom(200));
+        Dialog dialog = choose("slide_back");
+        Touch.tap(dialog.findViewById(R.id.check_full_screen));
+        tapConfirm(dialog);
+        assertTrue(takesDragFrom(200));
+        dialog = choose("slide_back");
+        Touch.tap(dialog.findViewById(R.id.slide_back_switch));
+        tapConfirm(dialog);
+        assertFalse(takesDragFrom(10));
+    }
+
+    @Test
+    public void languageSetsTheLocaleDatesAndWeekdaysAreWrittenIn() {
+        Touch.tap(choose("language").findViewById(R.id.language_simplified_chinese_layout));
+        assertEquals("星期四", new SimpleDateFormat("EEEE").format(new Date(0)));
+        Touch.tap(choose("language").findViewById(R.id.language_english_layout));
+        assertEquals("Thursday", new SimpleDateFormat("EEEE").format(new Date(0)));
+    }
+
+    @Test
+    public void aLocationFixBecomesTheWidgetCityWhileItFollowsTheLocation() {
+        CityManager.saveWidgetCity(activity, "当前定位#N/A");
+        CityManager.currentCityOverride = "104001#中国#浙江#杭州";
+        try {
+            EventBus.getDefault().post(new LocationEvent("杭州", 30.27, 120.15, false));
+        } finally {
+            CityManager.clearCurrentCityOverride();
+        }
+        assertEquals("杭州", summary("widget_city"));
+        assertEquals("杭州#104001", CityManager.getWidgetCity(activity));
+        assertEquals("杭州#104001", last(CityKeyHolder.class).value);
     }
 }
