@@ -23,6 +23,7 @@ import com.joe.holi.ui.dialog.WeatherWidgetBackgroundDialog;
 import com.joe.holi.ui.dialog.WeatherWidgetTextColorDialog;
 import com.joe.holi.ui.dialog.WidgetCitySelectDialog;
 import com.joe.holi.util.CityManager;
+import com.joe.holi.util.ColorUtils;
 import com.joe.holi.util.PreferenceStore;
 
 /**
@@ -149,6 +150,15 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
      */
     private void loadSummaries() {
         loadWidgetCitySummary();
+        // Stored as "color_progress" parts joined by '#'; the picked colour is the last part.
+        String background = PreferenceStore.getWidgetBackground(getActivity());
+        if (!TextUtils.isEmpty(background)) {
+            findPreference(KEY_WIDGET_BACKGROUND).setSummary(ColorUtils.toArgbString(Integer.valueOf(background.split("#")[3].split("_")[0])));
+        }
+        String textColor = PreferenceStore.getWidgetTextColor(getActivity());
+        if (textColor.contains("_")) {
+            findPreference(KEY_WIDGET_TEXT_COLOR).setSummary(ColorUtils.toRgbString(Integer.valueOf(textColor.split("#")[2].split("_")[0])));
+        }
         String[] languages = {getString(R.string.language_default), getString(R.string.language_simplified_chinese),
                 getString(R.string.language_traditional_chinese), getString(R.string.language_english)};
         int language = PreferenceStore.getLanguage(getActivity());

@@ -262,6 +262,22 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
     }
 
     @Test
+    public void widgetColourSummariesShowOnEveryVisit() {
+        Dialog dialog = choose("widget_background");
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        tapConfirm(dialog);
+        dialog = choose("widget_text_color");
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        tapConfirm(dialog);
+        String background = summary("widget_background");
+        String text = summary("widget_text_color");
+        assertTrue(background + " " + text, background.startsWith("#") && text.startsWith("#"));
+        startScreen();
+        assertEquals(background, summary("widget_background"));
+        assertEquals(text, summary("widget_text_color"));
+    }
+
+    @Test
     public void aLocationFixBecomesTheWidgetCityWhileItFollowsTheLocation() {
         CityManager.saveWidgetCity(activity, "当前定位#N/A");
         CityManager.currentCityOverride = "104001#中国#浙江#杭州";
