@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.Preference;
+import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -20,11 +22,14 @@ import com.joe.holi.Touch;
 import com.joe.holi.data.event.AnalogAnimChangedEvent;
 import com.joe.holi.data.event.CardSortEvent;
 import com.joe.holi.data.event.CityIndicatorToggledEvent;
+import com.joe.holi.data.event.CityKeyHolder;
 import com.joe.holi.data.event.DaysTrendChangedEvent;
 import com.joe.holi.data.event.DisplayModeChangedEvent;
 import com.joe.holi.data.event.IconAnimToggledEvent;
 import com.joe.holi.data.event.LanguageChangedEvent;
 import com.joe.holi.data.event.LocationEnabledEvent;
+import com.joe.holi.data.event.LocationEvent;
+import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryAnimToggledEvent;
 import com.joe.holi.data.event.SlideBackChangedEvent;
@@ -34,11 +39,16 @@ import com.joe.holi.ui.PreferenceSettingActivity;
 import com.joe.holi.ui.SettingDialogTestBase;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.view.SlideBackLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import java.time.Duration;
 
 
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -184,7 +194,10 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
     public void weatherModules() {
         confirm(choose("weather_modules", R.id.alert_layout));
         assertEquals("1&2&3&4&5&", PreferenceStore.getWeatherModules(activity));
-        assertEquals("1&2&3&4&5&", last(CardSortEvent.class).cardOrder);
+        assertEquals("1&2&3&4&5&", last(ModuleChangedEvent.class).modules);
+        // the home cards are the card editor's setting
+        assertEquals("0&1&2&3&4&", PreferenceStore.getCardIndexes(activity));
+        assertTrue(posted.stream().noneMatch(e -> e instanceof CardSortEvent));
     }
 
     @Test
@@ -218,5 +231,69 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertFalse(dialog.isShowing());
         assertTrue(PreferenceStore.getWidgetTextColor(activity).contains("_50"));
         last(WidgetUpdateEvent.class);
+    }
+
+    /** Whether the screen's slide-back layout takes a rightward drag that starts at x. */
+    private boolean takesDragFrom(float x) {
+        SlideBackLayout layout = activity.findViewById(R.id.slide_back_layout);
+        long t = SystemClock.uptimeMillis();
+        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        return layout.onInterceptTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 100, 10, 0));
+    }
+
+    private static void tapConfirm(Dialog dialog) {
+        Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void slideBackSettingsReachTheOpenScreen() {
+        assertTrue(takesDragFrom(10));
+        assertFalse("only from the left edge", takesDragFrom(200));
+        Dialog dialog = choose("slide_back");
+        Touch.tap(dialog.findViewById(R.id.check_full_screen));
+        tapConfirm(dialog);
+        assertTrue(takesDragFrom(200));
+        dialog = choose("slide_back");
+        Touch.tap(dialog.findViewById(R.id.slide_back_switch));
+        tapConfirm(dialog);
+        assertFalse(takesDragFrom(10));
+    }
+
+    @Test
+    public void languageSetsTheLocaleDatesAndWeekdaysAreWrittenIn() {
+        Touch.tap(choose("language").findViewById(R.id.language_simplified_chinese_layout));
+        assertEquals("星期四", new SimpleDateFormat("EEEE").format(new Date(0)));
+        Touch.tap(choose("language").findViewById(R.id.language_english_layout));
+        assertEquals("Thursday", new SimpleDateFormat("EEEE").format(new Date(0)));
+    }
+
+    @Test
+    public void widgetColourSummariesShowOnEveryVisit() {
+        Dialog dialog = choose("widget_background");
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        tapConfirm(dialog);
+        dialog = choose("widget_text_color");
+        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
+        tapConfirm(dialog);
+        String background = summary("widget_background");
+        String text = summary("widget_text_color");
+        assertTrue(background + " " + text, background.startsWith("#") && text.startsWith("#"));
+        startScreen();
+        assertEquals(background, summary("widget_background"));
+        assertEquals(text, summary("widget_text_color"));
+    }
+
+    @Test
+    public void aLocationFixBecomesTheWidgetCityWhileItFollowsTheLocation() {
+        CityManager.saveWidgetCity(activity, "当前定位#N/A");
+        CityManager.currentCityOverride = "104001#中国#浙江#杭州";
+        try {
+            EventBus.getDefault().post(new LocationEvent("杭州", 30.27, 120.15, false));
+        } finally {
+            CityManager.clearCurrentCityOverride();
+        }
+        assertEquals("杭州", summary("widget_city"));
+        assertEquals("杭州#104001", CityManager.getWidgetCity(activity));
+        assertEquals("杭州#104001", last(CityKeyHolder.class).value);
     }
 }
