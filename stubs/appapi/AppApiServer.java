@@ -4,13 +4,14 @@
  * feedback), which has no address in the code and can't be reached here. It answers from what it
  * is sent and what it stored, in the common answer the app reads (XResult: success, returnCode,
  * errorCode, errorMsg, and the data as a JSON string in "result"):
- *   app/info        the latest version from app.properties (versionName, versionCode, notes, ...);
- *                   a test may set offeredVersion to offer another version name
+ *   app/info        the latest version from app.properties (versionName), with its notes and
+ *                   download URL; a test may set offeredVersion to offer another version, whose
+ *                   notes and URL it then gives
  *   device/info     stores the device info by deviceId
  *   stat/open       counts app opens per day (China time)
- *   lunar/huangli   the Chinese lunar date of the requested solarDate (yyyy-MM-dd or yyyyMMdd,
- *                   1900-01-31..2100-12-31, from a lunar month table), its stem-branch year, month
- *                   (by solar terms) and day, and 宜/忌 picked by the day from almanac.txt
+ *   lunar/huangli   the Chinese lunar date of the requested solarDate (yyyy-MM-dd or yyyyMMdd)
+ *                   from ICU's ChineseCalendar, its zodiac animal, its stem-branch year, month (by
+ *                   solar terms) and day, and 宜/忌 picked by the day from almanac.txt
  *   user/verifyCode issues a random 6-digit code per phone; the code is printed in this server's
  *                   log and given by lastCode(phone), never in the answer
  *   user/login      phone + code must match (else errorCode VERIFY_CODE_ERROR), gives the account
@@ -18,12 +19,14 @@
  *                   app.properties, token header checked; stored
  *   feedback/add    stores the feedback; empty text is refused
  *
- * Start: java stubs/appapi/AppApiServer.java [port]   (default 8089), then run the app with
- * -Dholi.api.url=http://127.0.0.1:8089/ (ApiClient's setting for its base URL; 8089 on this
- * machine is also its default).
+ * StartApp and the tests start it in-process (new AppApiServer().start(0)) and point the system
+ * property holi.api.url, ApiClient's base URL, at it.
  */
 package appapi;
 
+import com.ibm.icu.util.ChineseCalendar;
+import com.ibm.icu.util.TimeZone;
+import com.ibm.icu.util.ULocale;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,10 +36,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -90,11 +90,6 @@ public class AppApiServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = new AppApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("app API stand-in on http://127.0.0.1:" + port + "/");
-    }
-
     // ---- accessors for tests ----
 
     /** The last verify code issued for the phone, or null. */
@@ -125,17 +120,15 @@ public class AppApiServer {
 
     // ---- files ----
 
-    /** Reads a data file from beside this file, or from the class path (tests). */
+    /** Reads a data file from the class path. */
     static String file(String name) throws IOException {
-        Path p = Path.of("stubs/appapi/" + name);
-        if (Files.exists(p)) return Files.readString(p, StandardCharsets.UTF_8);
         try (InputStream in = AppApiServer.class.getResourceAsStream(name)) {
             if (in == null) throw new IOException("missing " + name);
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
-    /** app.properties, read on every request so the answered version can be changed live. */
+    /** app.properties: the offered version, its notes and download URL, and the nickname call's keys. */
     static Properties props() throws IOException {
         Properties p = new Properties();
         try (Reader r = new java.io.StringReader(file("app.properties"))) {
@@ -214,13 +207,14 @@ public class AppApiServer {
 
     // ---- endpoints ----
 
+    /** The offered version with its own notes (notes.<version>) and download URL ({version} filled in). */
     String appInfo(Map<String, Object> in) throws IOException {
         Properties p = props();
         String deviceId = str(in, "deviceId");
         if (!deviceId.isEmpty()) devices.putIfAbsent(deviceId, in);
-        return ok("{\"versionInfoVo\":{\"version\":\"" + esc(offeredVersion != null ? offeredVersion : p.getProperty("versionName", "")) + "\",\"versionCode\":"
-                + Integer.parseInt(p.getProperty("versionCode", "0").trim()) + ",\"content\":\"" + esc(p.getProperty("notes", ""))
-                + "\",\"downloadUrl\":\"" + esc(p.getProperty("downloadUrl", "")) + "\"}}");
+        String version = offeredVersion != null ? offeredVersion : p.getProperty("versionName", "");
+        return ok("{\"versionInfoVo\":{\"version\":\"" + esc(version) + "\",\"content\":\"" + esc(p.getProperty("notes." + version, ""))
+                + "\",\"downloadUrl\":\"" + esc(p.getProperty("downloadUrl", "").replace("{version}", version)) + "\"}}");
     }
 
     String deviceInfo(Map<String, Object> in) {
@@ -318,83 +312,16 @@ public class AppApiServer {
     static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     static final String ZODIAC = "鼠牛虎兔龙蛇马羊猴鸡狗猪";
-    static final String[] NAYIN = {"海中金", "炉中火", "大林木", "路旁土", "剑锋金", "山头火", "涧下水", "城头土",
-            "白蜡金", "杨柳木", "泉中水", "屋上土", "霹雳火", "松柏木", "长流水", "砂中金", "山下火", "平地木", "壁上土",
-            "金箔金", "覆灯火", "天河水", "大驿土", "钗钏金", "桑柘木", "大溪水", "沙中土", "天上火", "石榴木", "大海水"};
     static final String[] MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
     static final String DIGITS = "〇一二三四五六七八九";
-    /** 喜神 and 财神 directions by day stem (甲 .. 癸). */
-    static final String[] XISHEN = {"东北", "西北", "西南", "正南", "东南", "东北", "西北", "西南", "正南", "东南"};
-    static final String[] CAISHEN = {"东北", "东北", "西南", "西南", "正北", "正北", "正东", "正东", "正南", "正南"};
-
-    /**
-     * Lunar years 1900..2100 from lunar new year 1900-01-31: bits 0-3 the leap month (0 none),
-     * bit (16 - m) set when month m has 30 days, bit 16 set when the leap month has 30 days.
-     */
-    static final int[] LUNAR_INFO = {
-            0x04bd8, 0x04ae0, 0x0a570, 0x054d5, 0x0d260, 0x0d950, 0x16554, 0x056a0, 0x09ad0, 0x055d2,
-            0x04ae0, 0x0a5b6, 0x0a4d0, 0x0d250, 0x1d255, 0x0b540, 0x0d6a0, 0x18da3, 0x095b0, 0x14977,
-            0x04970, 0x0a4b0, 0x1b0b6, 0x06a50, 0x06d40, 0x1ab54, 0x02b60, 0x09570, 0x052f2, 0x04970,
-            0x06566, 0x0d4a0, 0x0ea50, 0x16a95, 0x05ad0, 0x02b60, 0x186e3, 0x092e0, 0x1c8d7, 0x0c950,
-            0x0d4a0, 0x1d8a6, 0x0b550, 0x056a0, 0x1a5b4, 0x025d0, 0x092d0, 0x0d2b2, 0x0a950, 0x0b557,
-            0x06ca0, 0x0b550, 0x15355, 0x04db0, 0x025b0, 0x18573, 0x052b0, 0x0a9a8, 0x0e950, 0x06aa0,
-            0x0aea6, 0x0ab50, 0x04b60, 0x0aae4, 0x0a570, 0x05260, 0x0f263, 0x0d950, 0x05b57, 0x056a0,
-            0x096d0, 0x04dd5, 0x04ad0, 0x0a4d0, 0x0d4d4, 0x0d250, 0x0d558, 0x0b540, 0x0b6a0, 0x195a6,
-            0x095b0, 0x049b0, 0x0a974, 0x0a4b0, 0x0b27a, 0x06a50, 0x06d40, 0x1ad47, 0x0ab60, 0x09570,
-            0x04af5, 0x04970, 0x064b0, 0x074a3, 0x0ea50, 0x06b58, 0x05ac0, 0x0ab60, 0x096e5, 0x092e0,
-            0x0c960, 0x0d954, 0x0d4a0, 0x0da50, 0x07552, 0x056a0, 0x0abb7, 0x025d0, 0x092d0, 0x0cab5,
-            0x0a950, 0x0b4a0, 0x0bca4, 0x0ad50, 0x055d9, 0x04ba0, 0x0a5b0, 0x15176, 0x05270, 0x0a930,
-            0x07954, 0x06aa0, 0x0ad50, 0x05b52, 0x04b60, 0x0a6e6, 0x0a4f0, 0x05260, 0x0ea65, 0x0d520,
-            0x0daa0, 0x076a3, 0x096d0, 0x04afb, 0x04ad0, 0x0a4d0, 0x1d0b6, 0x0d250, 0x0d520, 0x0dd45,
-            0x0b5a0, 0x056d0, 0x055b2, 0x049b0, 0x0a577, 0x0a4b0, 0x0aa50, 0x1b255, 0x06d20, 0x0ada0,
-            0x14b63, 0x09370, 0x049f8, 0x04970, 0x064b0, 0x168a6, 0x0ea50, 0x06b20, 0x1a6c4, 0x0aae0,
-            0x092e0, 0x0d2e3, 0x0c960, 0x0d557, 0x0d4a0, 0x0da50, 0x05d55, 0x056a0, 0x0a6d0, 0x055d4,
-            0x092d0, 0x0a9b8, 0x0a950, 0x0b4a0, 0x0b6a6, 0x0ad50, 0x055a0, 0x0aba4, 0x0a5b0, 0x052b0,
-            0x0b273, 0x06930, 0x07337, 0x06aa0, 0x0ad50, 0x14b55, 0x04b60, 0x0a570, 0x054e4, 0x0d160,
-            0x0e968, 0x0d520, 0x0daa0, 0x16aa6, 0x056d0, 0x04ae0, 0x0a9d4, 0x0a2d0, 0x0d150, 0x0f252,
-            0x0d520};
-
-    static final LocalDate LUNAR_BASE = LocalDate.of(1900, 1, 31);
-    static final LocalDate LUNAR_END = LocalDate.of(2100, 12, 31);
     /** 1949-10-01 was a 甲子 day. */
     static final LocalDate JIAZI_DAY = LocalDate.of(1949, 10, 1);
 
-    static int leapMonth(int y) {
-        return LUNAR_INFO[y - 1900] & 0xf;
-    }
-
-    static int monthDays(int y, int m) {
-        return (LUNAR_INFO[y - 1900] & (0x10000 >> m)) != 0 ? 30 : 29;
-    }
-
-    static int leapDays(int y) {
-        return leapMonth(y) == 0 ? 0 : (LUNAR_INFO[y - 1900] & 0x10000) != 0 ? 30 : 29;
-    }
-
-    static int yearDays(int y) {
-        int sum = leapDays(y);
-        for (int m = 1; m <= 12; m++) sum += monthDays(y, m);
-        return sum;
-    }
-
-    /** {lunar year, month, day, 1 if leap month} of a date from 1900-01-31 on. */
-    static int[] lunar(LocalDate date) {
-        long offset = date.toEpochDay() - LUNAR_BASE.toEpochDay();
-        int y = 1900;
-        while (offset >= yearDays(y)) {
-            offset -= yearDays(y);
-            y++;
-        }
-        int leap = leapMonth(y);
-        for (int m = 1; m <= 12; m++) {
-            if (offset < monthDays(y, m)) return new int[]{y, m, (int) offset + 1, 0};
-            offset -= monthDays(y, m);
-            if (m == leap) {
-                if (offset < leapDays(y)) return new int[]{y, m, (int) offset + 1, 1};
-                offset -= leapDays(y);
-            }
-        }
-        throw new IllegalStateException("lunar table overrun at " + date);
+    /** The Chinese calendar (ICU) at noon China time of a date. */
+    static ChineseCalendar lunar(LocalDate date) {
+        ChineseCalendar c = new ChineseCalendar(TimeZone.getTimeZone("GMT+08:00"), ULocale.CHINA);
+        c.setTimeInMillis(date.atTime(12, 0).toInstant(ZONE).toEpochMilli());
+        return c;
     }
 
     static String ganzhi(int index) {
@@ -470,37 +397,29 @@ public class AppApiServer {
     String huangli(Map<String, Object> in) throws IOException {
         LocalDate date = parseDate(str(in, "solarDate"));
         if (date == null) return error("PARAM_ERROR", "日期格式错误，应为 yyyy-MM-dd 或 yyyyMMdd");
-        if (date.isBefore(LUNAR_BASE) || date.isAfter(LUNAR_END)) return error("PARAM_ERROR", "日期超出范围 1900-01-31 至 2100-12-31");
         return ok(huangliJson(date, almanac()));
     }
 
     /** The HuangLiBean JSON of a date; suici, yi and ji are JSON arrays written as strings. */
     static String huangliJson(LocalDate date, List<String[]> almanac) {
-        int[] l = lunar(date);
+        ChineseCalendar l = lunar(date);
+        // the year's stem-branch pair, 0 = 甲子 (ICU counts the years of each 60-year cycle from 1)
+        int year = l.get(ChineseCalendar.YEAR) - 1;
         int day = dayIndex(date);
-        int dayStem = day % 10, dayBranch = day % 12;
-        int opposite = (dayBranch + 6) % 12;
         String[] entry = almanac.get(day % almanac.size());
-        String nongli = chineseYear(l[0]) + "年" + (l[3] == 1 ? "闰" : "") + MONTHS[l[1] - 1] + "月" + dayName(l[2]);
-        String suici = "[\"" + ganzhi(l[0] - 4) + "年\",\"" + ganzhi(monthIndex(date)) + "月\",\"" + ganzhi(day) + "日\"]";
-        String sha = switch (dayBranch % 4) { case 0 -> "南"; case 1 -> "东"; case 2 -> "北"; default -> "西"; };
-        DayOfWeek dow = date.getDayOfWeek();
+        // ICU counts 60-year cycles (ERA) from 2637 BC
+        String nongli = chineseYear((l.get(ChineseCalendar.ERA) - 1) * 60 + year + 1 - 2637) + "年"
+                + (l.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + MONTHS[l.get(ChineseCalendar.MONTH)] + "月"
+                + dayName(l.get(ChineseCalendar.DAY_OF_MONTH));
+        String suici = "[\"" + ganzhi(year) + "年\",\"" + ganzhi(monthIndex(date)) + "月\",\"" + ganzhi(day) + "日\"]";
         Map<String, String> f = new LinkedHashMap<>();
         f.put("solarDate", date.toString());
-        f.put("yangli", date.getYear() + "年" + date.getMonthValue() + "月" + date.getDayOfMonth() + "日");
         f.put("nongli", nongli);
-        f.put("week", String.valueOf("一二三四五六日".charAt(dow.getValue() - 1)));
-        f.put("shengxiao", String.valueOf(ZODIAC.charAt(Math.floorMod(l[0] - 4, 12))));
+        f.put("week", String.valueOf("一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1)));
+        f.put("shengxiao", String.valueOf(ZODIAC.charAt(year % 12)));
         f.put("suici", suici);
         f.put("yi", array(entry[0]));
         f.put("ji", array(entry[1]));
-        f.put("wuxing", NAYIN[day / 2]);
-        f.put("chong", "冲" + ZODIAC.charAt(opposite) + "(" + STEMS.charAt((dayStem + 6) % 10) + BRANCHES.charAt(opposite) + ")");
-        f.put("sha", "煞" + sha);
-        f.put("xishen", XISHEN[dayStem]);
-        f.put("caishen", CAISHEN[dayStem]);
-        // not computed by this stand-in
-        for (String k : new String[]{"fushen", "jishenyiqu", "xiongshen", "zhiri", "taishen", "star", "jiri"}) f.put(k, "");
         StringBuilder sb = new StringBuilder("{");
         for (Map.Entry<String, String> e : f.entrySet()) {
             if (sb.length() > 1) sb.append(',');

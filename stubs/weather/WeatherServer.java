@@ -2,11 +2,13 @@
  * Stand-in for the AccuWeather-shaped weather API that WeatherApi calls (it can't be reached here).
  * It answers city search (by text, and by "lat,lon" with the nearest city), current conditions,
  * hourly 24 h, daily 10 days and air quality from its own data file, cities.csv, with times
- * computed from now, in the JSON shape the app's model classes read. An unknown key gets the
- * error answer (HTTP 400 with Code/Message), not invented weather.
+ * computed from now, in the JSON shape the app's model classes read and with only the fields the
+ * app reads. Sun times come from the city's latitude, longitude and the date, the moon's phase and
+ * times from its age on the date, pressure, visibility and cloud base from the city's weather. An
+ * unknown key gets the error answer (HTTP 400 with Code/Message), not invented weather.
  *
- * Start: java stubs/weather/WeatherServer.java [port]   (default 8088), then run the app with
- * -Dholi.weather.url=http://127.0.0.1:8088/ (WeatherRepository's setting for its base URL).
+ * StartApp and the tests start it in-process (new WeatherServer(WeatherServer.data()).start(0))
+ * and point the system property holi.weather.url, WeatherRepository's base URL, at it.
  */
 package weather;
 
@@ -19,8 +21,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -60,10 +61,8 @@ public class WeatherServer {
         }
     }
 
-    /** Reads cities.csv from beside this file, or from the class path (tests). */
+    /** Reads cities.csv from the class path. */
     public static List<String> data() throws IOException {
-        Path p = Path.of("stubs/weather/cities.csv");
-        if (Files.exists(p)) return Files.readAllLines(p, StandardCharsets.UTF_8);
         try (InputStream in = WeatherServer.class.getResourceAsStream("cities.csv")) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().toList();
         }
@@ -81,11 +80,6 @@ public class WeatherServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = new WeatherServer(data()).start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
-        System.out.println("weather stand-in on http://127.0.0.1:" + port + "/");
-    }
-
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -98,7 +92,7 @@ public class WeatherServer {
             City c = find(key);
             if (c == null) {
                 status = 400;
-                body = "{\"Code\":\"400\",\"Message\":\"Invalid location key: " + esc(key) + "\",\"Reference\":\"/" + esc(path) + "\"}";
+                body = "{\"Code\":\"400\",\"Message\":\"Invalid location key: " + esc(key) + "\"}";
             } else if (path.startsWith("currentconditions/v1/")) {
                 body = "[" + current(c, now()) + "]";
             } else if (path.startsWith("forecasts/v1/hourly/24hour/")) {
@@ -106,7 +100,7 @@ public class WeatherServer {
             } else if (path.startsWith("forecasts/v1/daily/10day/")) {
                 body = daily(c, now());
             } else if (path.startsWith("airquality/v1/observations/")) {
-                body = aqi(c, now());
+                body = aqi(c);
             } else {
                 status = 404;
                 body = "{\"Code\":\"404\",\"Message\":\"Not found\"}";
@@ -160,13 +154,9 @@ public class WeatherServer {
         StringBuilder sb = new StringBuilder("[");
         for (City c : found) {
             if (sb.length() > 1) sb.append(',');
-            sb.append("{\"Version\":1,\"Key\":\"").append(c.key).append("\",\"Type\":\"City\",\"Rank\":25")
-              .append(",\"LocalizedName\":\"").append(esc(c.name)).append("\",\"EnglishName\":\"").append(esc(c.english))
-              .append("\",\"Country\":{\"ID\":\"CN\",\"LocalizedName\":\"中国\",\"EnglishName\":\"China\"}")
-              .append(",\"AdministrativeArea\":{\"ID\":\"").append(esc(c.provinceEn)).append("\",\"LocalizedName\":\"")
-              .append(esc(c.province)).append("\",\"EnglishName\":\"").append(esc(c.provinceEn)).append("\"}")
-              .append(",\"TimeZone\":{\"Code\":\"CST\",\"Name\":\"Asia/Shanghai\",\"GmtOffset\":8.0}")
-              .append(",\"GeoPosition\":{\"Latitude\":").append(c.lat).append(",\"Longitude\":").append(c.lon).append('}')
+            sb.append("{\"Key\":\"").append(c.key).append("\",\"LocalizedName\":\"").append(esc(c.name))
+              .append("\",\"EnglishName\":\"").append(esc(c.english)).append("\",\"Country\":{\"LocalizedName\":\"中国\"}")
+              .append(",\"AdministrativeArea\":{\"LocalizedName\":\"").append(esc(c.province)).append("\"}")
               .append(",\"SupplementalAdminAreas\":[");
             if (!c.district.isEmpty()) {
                 sb.append("{\"Level\":2,\"LocalizedName\":\"").append(esc(c.district)).append("\",\"EnglishName\":\"")
@@ -192,60 +182,108 @@ public class WeatherServer {
         return Math.round(v * 10) / 10.0;
     }
 
-    static String unit(double celsius) {
-        return "{\"Metric\":{\"Value\":" + celsius + ",\"Unit\":\"C\",\"UnitType\":17},\"Imperial\":{\"Value\":"
-                + Math.round(celsius * 9 / 5 + 32) + ".0,\"Unit\":\"F\",\"UnitType\":18}}";
-    }
-
-    static String measure(double metric, String mUnit, int mType, double imperial, String iUnit, int iType) {
-        return "{\"Metric\":{\"Value\":" + metric + ",\"Unit\":\"" + mUnit + "\",\"UnitType\":" + mType
-                + "},\"Imperial\":{\"Value\":" + imperial + ",\"Unit\":\"" + iUnit + "\",\"UnitType\":" + iType + "}}";
-    }
-
-    static String direction(int deg) {
+    /** {Localized, English} names of the compass point nearest to a wind direction. */
+    static String[] direction(int deg) {
         String[] names = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
         String[] local = {"北", "东北", "东", "东南", "南", "西南", "西", "西北"};
         int i = Math.floorMod(Math.round(deg / 45f), 8);
-        return "{\"Degrees\":" + deg + ",\"Localized\":\"" + local[i] + "\",\"English\":\"" + names[i] + "\"}";
+        return new String[]{local[i], names[i]};
     }
 
-    static boolean daytime(OffsetDateTime t) {
-        return t.getHour() >= 6 && t.getHour() < 18;
+    static boolean wet(City c) {
+        return c.icon >= 12 && c.icon <= 29;
+    }
+
+    static int cloudCover(City c) {
+        return c.icon <= 2 ? 10 : c.icon <= 5 ? 40 : 80;
+    }
+
+    /**
+     * Sunrise and sunset at the city on a date, in minutes after midnight China time (NOAA's solar
+     * formulas: equation of time, declination and hour angle from the day of the year).
+     */
+    static double[] sun(City c, LocalDate date) {
+        double g = 2 * Math.PI / 365 * (date.getDayOfYear() - 1);
+        double eqTime = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g)
+                - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
+        double decl = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
+                + 0.000907 * Math.sin(2 * g) - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g);
+        double lat = Math.toRadians(c.lat);
+        double cosHa = Math.cos(Math.toRadians(90.833)) / (Math.cos(lat) * Math.cos(decl)) - Math.tan(lat) * Math.tan(decl);
+        double ha = Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cosHa))));
+        double noon = 720 - 4 * c.lon - eqTime + ZONE.getTotalSeconds() / 60.0;
+        return new double[]{noon - 4 * ha, noon + 4 * ha};
+    }
+
+    static OffsetDateTime at(LocalDate date, double minutes) {
+        return date.atStartOfDay().atOffset(ZONE).plusMinutes(Math.round(minutes));
+    }
+
+    static boolean daytime(City c, OffsetDateTime t) {
+        double[] s = sun(c, t.toLocalDate());
+        int minute = t.getHour() * 60 + t.getMinute();
+        return minute >= s[0] && minute < s[1];
+    }
+
+    static final double SYNODIC_MONTH = 29.530588853;
+    /** A new moon: 2000-01-06 18:14 UTC. */
+    static final long NEW_MOON = 947182440L;
+    static final String[] PHASES = {"New", "WaxingCrescent", "First", "WaxingGibbous", "Full", "WaningGibbous", "Last", "WaningCrescent"};
+
+    /** Days since the last new moon. */
+    static double moonAge(OffsetDateTime t) {
+        return ((t.toEpochSecond() - NEW_MOON) / 86400.0 % SYNODIC_MONTH + SYNODIC_MONTH) % SYNODIC_MONTH;
+    }
+
+    /** Sea-level pressure in hPa: high in cold, clear air, low in rain, swinging slowly over three days. */
+    static double pressureAt(City c, OffsetDateTime t) {
+        double hours = t.toEpochSecond() / 3600.0;
+        return round1(1013 + (wet(c) ? -6 : c.icon <= 5 ? 4 : 0) + (15 - c.temp) * 0.4
+                + 3 * Math.sin(2 * Math.PI * hours / 72 + c.key.hashCode() % 7));
+    }
+
+    /** "R" rising, "F" falling or "S" steady over the past three hours. */
+    static String tendency(City c, OffsetDateTime t) {
+        double change = pressureAt(c, t) - pressureAt(c, t.minusHours(3));
+        return change > 0.5 ? "R" : change < -0.5 ? "F" : "S";
+    }
+
+    /** Kilometres: shortened by polluted air, damp air and rain. */
+    static double visibility(City c) {
+        double km = 25 - c.aqi * 0.08 - Math.max(0, c.humidity - 60) * 0.2;
+        return round1(Math.max(1, wet(c) ? km / 2 : km));
+    }
+
+    /** Cloud base in metres: about 125 m per degree between the air and its dew point (Magnus formula). */
+    static double ceiling(double temp, int humidity) {
+        double gamma = Math.log(humidity / 100.0) + 17.62 * temp / (243.12 + temp);
+        double dewPoint = 243.12 * gamma / (17.62 - gamma);
+        return Math.max(30, Math.round(125 * (temp - dewPoint)));
+    }
+
+    /** {"Metric":{"Value":v}}, the shape of a measured value the app reads. */
+    static String metric(double v) {
+        return "{\"Metric\":{\"Value\":" + v + "}}";
+    }
+
+    static String value(double v) {
+        return "{\"Value\":" + v + "}";
     }
 
     String current(City c, OffsetDateTime t) {
         double temp = tempAt(c, t);
-        double rain = c.icon >= 12 && c.icon <= 29 ? 1.2 : 0.0;
-        StringBuilder p = new StringBuilder("{");
-        String[] windows = {"Precipitation", "PastHour", "Past3Hours", "Past6Hours", "Past9Hours", "Past12Hours", "Past18Hours", "Past24Hours"};
-        int[] hours = {1, 1, 3, 6, 9, 12, 18, 24};
-        for (int i = 0; i < windows.length; i++) {
-            if (i > 0) p.append(',');
-            double mm = round1(rain * hours[i]);
-            p.append('"').append(windows[i]).append("\":").append(measure(mm, "mm", 3, round1(mm / 25.4), "in", 1));
-        }
-        p.append('}');
-        return "{\"LocalObservationDateTime\":\"" + t.format(ISO) + "\",\"EpochTime\":" + t.toEpochSecond()
-                + ",\"WeatherText\":\"" + esc(c.text) + "\",\"WeatherIcon\":" + c.icon + ",\"IsDayTime\":" + daytime(t)
-                + ",\"Temperature\":" + unit(temp) + ",\"RealFeelTemperature\":" + unit(round1(temp - 1.5))
-                + ",\"RealFeelTemperatureShade\":" + unit(round1(temp - 2.5))
-                + ",\"RelativeHumidity\":" + c.humidity + ",\"DewPoint\":" + unit(round1(temp - (100 - c.humidity) / 5.0))
-                + ",\"Wind\":{\"Direction\":" + direction(c.windDeg) + ",\"Speed\":" + measure(c.windKmh, "km/h", 7, round1(c.windKmh / 1.609), "mi/h", 9) + "}"
-                + ",\"WindGust\":{\"Speed\":" + measure(c.windKmh * 1.5, "km/h", 7, round1(c.windKmh * 1.5 / 1.609), "mi/h", 9) + "}"
-                + ",\"UVIndex\":" + (daytime(t) ? 3 : 0) + ",\"UVIndexText\":\"" + (daytime(t) ? "中等" : "低") + "\""
-                + ",\"Visibility\":" + measure(16.1, "km", 6, 10.0, "mi", 2) + ",\"ObstructionsToVisibility\":\"\""
-                + ",\"CloudCover\":" + (c.icon <= 2 ? 10 : 80)
-                + ",\"Ceiling\":" + measure(9144.0, "m", 5, 30000.0, "ft", 0)
-                + ",\"Pressure\":" + measure(1016.0, "mb", 14, 30.0, "inHg", 12)
-                + ",\"PressureTendency\":{\"LocalizedText\":\"稳定\",\"Code\":\"S\"}"
-                + ",\"Past24HourTemperatureDeparture\":" + unit(1.0)
-                + ",\"ApparentTemperature\":" + unit(round1(temp - 1)) + ",\"WindChillTemperature\":" + unit(round1(temp - 2))
-                + ",\"WetBulbTemperature\":" + unit(round1(temp - 3))
-                + ",\"Precip1hr\":" + measure(rain, "mm", 3, round1(rain / 25.4), "in", 1)
-                + ",\"PrecipitationSummary\":" + p
-                + ",\"TemperatureSummary\":{\"Past6HourRange\":" + range(c, t, 6) + ",\"Past12HourRange\":" + range(c, t, 12)
-                + ",\"Past24HourRange\":" + range(c, t, 24) + "}"
-                + ",\"MobileLink\":\"\",\"Link\":\"\"}";
+        boolean day = daytime(c, t);
+        return "{\"LocalObservationDateTime\":\"" + t.format(ISO) + "\",\"WeatherText\":\"" + esc(c.text) + "\",\"IsDayTime\":" + day
+                + ",\"Temperature\":" + metric(temp) + ",\"RealFeelTemperature\":" + metric(round1(temp - 1.5))
+                + ",\"RelativeHumidity\":" + c.humidity
+                + ",\"Wind\":{\"Direction\":{\"Localized\":\"" + direction(c.windDeg)[0] + "\"},\"Speed\":" + metric(c.windKmh) + "}"
+                + ",\"UVIndex\":" + (day ? 3 : 0) + ",\"UVIndexText\":\"" + (day ? "中等" : "低") + "\""
+                + ",\"Visibility\":" + metric(visibility(c)) + ",\"CloudCover\":" + cloudCover(c)
+                + ",\"Ceiling\":" + metric(ceiling(temp, c.humidity))
+                + ",\"Pressure\":" + metric(pressureAt(c, t)) + ",\"PressureTendency\":{\"Code\":\"" + tendency(c, t) + "\"}"
+                + ",\"PrecipitationSummary\":{\"Past24Hours\":" + metric(wet(c) ? 28.8 : 0.0) + "}"
+                + ",\"TemperatureSummary\":{\"Past24HourRange\":" + range(c, t, 24) + "}"
+                + ",\"Link\":\"\"}";
     }
 
     static String range(City c, OffsetDateTime t, int hours) {
@@ -255,7 +293,7 @@ public class WeatherServer {
             min = Math.min(min, v);
             max = Math.max(max, v);
         }
-        return "{\"Minimum\":" + unit(min) + ",\"Maximum\":" + unit(max) + "}";
+        return "{\"Minimum\":" + metric(min) + ",\"Maximum\":" + metric(max) + "}";
     }
 
     String hourly(City c, OffsetDateTime now) {
@@ -264,86 +302,56 @@ public class WeatherServer {
         for (int i = 1; i <= 24; i++) {
             OffsetDateTime h = t.plusHours(i);
             if (i > 1) sb.append(',');
-            sb.append("{\"DateTime\":\"").append(h.format(ISO)).append("\",\"EpochDateTime\":").append(h.toEpochSecond())
-              .append(",\"WeatherIcon\":").append(c.icon).append(",\"IconPhrase\":\"").append(esc(c.text))
-              .append("\",\"IsDaylight\":").append(daytime(h)).append(",\"Temperature\":{\"Value\":").append(tempAt(c, h))
-              .append(",\"Unit\":\"C\",\"UnitType\":17},\"PrecipitationProbability\":").append(c.icon >= 12 ? 70 : 5)
-              .append(",\"MobileLink\":\"\",\"Link\":\"\"}");
+            sb.append("{\"DateTime\":\"").append(h.format(ISO)).append("\",\"IconPhrase\":\"").append(esc(c.text))
+              .append("\",\"Temperature\":").append(value(tempAt(c, h)))
+              .append(",\"PrecipitationProbability\":").append(wet(c) ? 70 : 5).append('}');
         }
         return sb.append(']').toString();
     }
 
     String daily(City c, OffsetDateTime now) {
-        StringBuilder sb = new StringBuilder("{\"Headline\":{\"EffectiveDate\":\"").append(now.format(ISO))
-                .append("\",\"EffectiveEpochDate\":").append(now.toEpochSecond())
-                .append(",\"Severity\":4,\"Text\":\"").append(esc(c.name)).append("近期").append(esc(c.text))
-                .append("\",\"Category\":\"\",\"MobileLink\":\"\",\"Link\":\"\"},\"DailyForecasts\":[");
+        StringBuilder sb = new StringBuilder("{\"Headline\":{\"Text\":\"").append(esc(c.name)).append("近期").append(esc(c.text))
+                .append("\"},\"DailyForecasts\":[");
         OffsetDateTime day0 = now.truncatedTo(ChronoUnit.DAYS).withHour(7);
+        String[] wind = direction(c.windDeg);
         for (int i = 0; i < 10; i++) {
             OffsetDateTime d = day0.plusDays(i);
-            OffsetDateTime rise = d.truncatedTo(ChronoUnit.DAYS).withHour(6).withMinute(40 + i % 10);
-            OffsetDateTime set = d.truncatedTo(ChronoUnit.DAYS).withHour(17).withMinute(20 + i % 10);
-            OffsetDateTime moonRise = rise.plusHours(2 * i % 24);
-            OffsetDateTime moonSet = moonRise.plusHours(12);
+            LocalDate date = d.toLocalDate();
+            double[] s = sun(c, date);
+            // the moon rises and sets later than the sun by its age's share of a day
+            double lag = moonAge(d.withHour(12)) / SYNODIC_MONTH * 1440;
+            double moonRise = (s[0] + lag) % 1440;
             double max = tempAt(c, d.withHour(14)), min = tempAt(c, d.withHour(2));
             if (i > 0) sb.append(',');
             sb.append("{\"Date\":\"").append(d.format(ISO)).append("\",\"EpochDate\":").append(d.toEpochSecond())
-              .append(",\"Sun\":{\"Rise\":\"").append(rise.format(ISO)).append("\",\"EpochRise\":").append(rise.toEpochSecond())
-              .append(",\"Set\":\"").append(set.format(ISO)).append("\",\"EpochSet\":").append(set.toEpochSecond()).append('}')
-              .append(",\"Moon\":{\"Rise\":\"").append(moonRise.format(ISO)).append("\",\"EpochRise\":").append(moonRise.toEpochSecond())
-              .append(",\"Set\":\"").append(moonSet.format(ISO)).append("\",\"EpochSet\":").append(moonSet.toEpochSecond())
-              .append(",\"Phase\":\"WaxingGibbous\",\"Age\":").append((10 + i) % 29).append('}')
-              .append(",\"Temperature\":{\"Minimum\":").append(value(min, "C", 17)).append(",\"Maximum\":").append(value(max, "C", 17)).append('}')
-              .append(",\"RealFeelTemperature\":{\"Minimum\":").append(value(round1(min - 2), "C", 17))
-              .append(",\"Maximum\":").append(value(round1(max - 1), "C", 17)).append('}')
-              .append(",\"RealFeelTemperatureShade\":{\"Minimum\":").append(value(round1(min - 3), "C", 17))
-              .append(",\"Maximum\":").append(value(round1(max - 2), "C", 17)).append('}')
-              .append(",\"HoursOfSun\":").append(c.icon <= 4 ? 7.5 : 2.1)
-              .append(",\"DegreeDaySummary\":{\"Heating\":").append(value(Math.max(0, Math.round(18 - (min + max) / 2)), "C", 17))
-              .append(",\"Cooling\":").append(value(Math.max(0, Math.round((min + max) / 2 - 18)), "C", 17)).append('}')
-              .append(",\"Day\":").append(half(c, true)).append(",\"Night\":").append(half(c, false))
-              .append(",\"AirAndPollen\":").append(airAndPollen(c, i))
-              .append(",\"Sources\":[\"stand-in\"],\"MobileLink\":\"\",\"Link\":\"\"}");
+              .append(",\"Sun\":{\"Rise\":\"").append(at(date, s[0]).format(ISO)).append("\",\"Set\":\"").append(at(date, s[1]).format(ISO))
+              .append("\"},\"Moon\":{\"Rise\":\"").append(at(date, moonRise).format(ISO))
+              .append("\",\"Set\":\"").append(at(date, moonRise + s[1] - s[0]).format(ISO))
+              .append("\",\"Phase\":\"").append(PHASES[(int) Math.round(moonAge(d.withHour(12)) / SYNODIC_MONTH * 8) % 8]).append("\"}")
+              .append(",\"Temperature\":{\"Minimum\":").append(value(min)).append(",\"Maximum\":").append(value(max)).append('}')
+              .append(",\"RealFeelTemperature\":{\"Minimum\":").append(value(round1(min - 2)))
+              .append(",\"Maximum\":").append(value(round1(max - 1))).append('}')
+              .append(",\"HoursOfSun\":").append(round1((s[1] - s[0]) / 60 * (100 - cloudCover(c)) / 100))
+              .append(",\"Day\":{\"IconPhrase\":\"").append(esc(c.text)).append("\",\"PrecipitationProbability\":").append(wet(c) ? 70 : 5)
+              .append(",\"Wind\":{\"Speed\":").append(value(c.windKmh)).append(",\"Direction\":{\"Localized\":\"").append(wind[0])
+              .append("\",\"English\":\"").append(wind[1]).append("\"}}}")
+              .append(",\"AirAndPollen\":[").append(airQuality(c, i)).append("]}");
         }
         return sb.append("]}").toString();
     }
 
-    /** The day's air quality forecast (the app reads entry 0) and UV index, as details=true gives them. */
-    static String airAndPollen(City c, int day) {
+    /** The day's air quality forecast, the entry of AirAndPollen the app reads. */
+    static String airQuality(City c, int day) {
         int aqi = Math.max(10, c.aqi + (day % 3 - 1) * 15);
         String[] cats = {"好", "中等", "不健康（敏感）", "不健康", "非常不健康", "有害"};
         int cat = aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5;
-        int uv = c.icon <= 4 ? 3 : 1;
-        return "[{\"Name\":\"AirQuality\",\"Value\":" + aqi + ",\"Category\":\"" + cats[cat] + "\",\"CategoryValue\":" + (cat + 1)
-                + ",\"Type\":\"臭氧\"},{\"Name\":\"UVIndex\",\"Value\":" + uv + ",\"Category\":\"" + (uv >= 3 ? "中等" : "低")
-                + "\",\"CategoryValue\":" + (uv >= 3 ? 2 : 1) + "}]";
+        return "{\"Name\":\"AirQuality\",\"Value\":" + aqi + ",\"Category\":\"" + cats[cat] + "\"}";
     }
 
-    static String value(double v, String u, int type) {
-        return "{\"Value\":" + v + ",\"Unit\":\"" + u + "\",\"UnitType\":" + type + "}";
-    }
-
-    static String half(City c, boolean day) {
-        boolean wet = c.icon >= 12 && c.icon <= 29;
-        int icon = day ? c.icon : c.icon + 32 <= 44 ? c.icon + 32 : 33;
-        return "{\"Icon\":" + icon + ",\"IconPhrase\":\"" + esc(c.text) + "\",\"ShortPhrase\":\"" + esc(c.text)
-                + "\",\"LongPhrase\":\"" + esc(c.text) + "\",\"PrecipitationProbability\":" + (wet ? 70 : 5)
-                + ",\"ThunderstormProbability\":" + (wet ? 20 : 0) + ",\"RainProbability\":" + (wet ? 70 : 5)
-                + ",\"SnowProbability\":0,\"IceProbability\":0"
-                + ",\"Wind\":{\"Speed\":" + value(c.windKmh, "km/h", 7) + ",\"Direction\":" + direction(c.windDeg) + "}"
-                + ",\"WindGust\":{\"Speed\":" + value(c.windKmh * 1.5, "km/h", 7) + ",\"Direction\":" + direction(c.windDeg) + "}"
-                + ",\"TotalLiquid\":" + value(wet ? 4.0 : 0.0, "mm", 3) + ",\"Rain\":" + value(wet ? 4.0 : 0.0, "mm", 3)
-                + ",\"Snow\":" + value(0.0, "cm", 4) + ",\"Ice\":" + value(0.0, "mm", 3)
-                + ",\"HoursOfPrecipitation\":" + (wet ? 3.0 : 0.0) + ",\"HoursOfRain\":" + (wet ? 3.0 : 0.0)
-                + ",\"HoursOfSnow\":0.0,\"HoursOfIce\":0.0,\"CloudCover\":" + (c.icon <= 2 ? 10 : 80) + "}";
-    }
-
-    String aqi(City c, OffsetDateTime t) {
-        return "{\"Date\":\"" + t.truncatedTo(ChronoUnit.HOURS).format(ISO) + "\",\"EpochDate\":"
-                + t.truncatedTo(ChronoUnit.HOURS).toEpochSecond() + ",\"Index\":" + c.aqi
-                + ",\"ParticulateMatter2_5\":" + Math.round(c.aqi * 0.7) + ",\"ParticulateMatter10\":" + Math.round(c.aqi * 1.1)
-                + ",\"Ozone\":" + Math.round(c.aqi * 0.4) + ",\"NitrogenDioxide\":" + Math.round(c.aqi * 0.3)
-                + ",\"SulfurDioxide\":" + Math.round(c.aqi * 0.1) + ",\"Source\":\"stand-in\"}";
+    String aqi(City c) {
+        return "{\"Index\":" + c.aqi + ",\"ParticulateMatter2_5\":" + Math.round(c.aqi * 0.7)
+                + ",\"ParticulateMatter10\":" + Math.round(c.aqi * 1.1) + ",\"Ozone\":" + Math.round(c.aqi * 0.4)
+                + ",\"NitrogenDioxide\":" + Math.round(c.aqi * 0.3) + ",\"SulfurDioxide\":" + Math.round(c.aqi * 0.1) + "}";
     }
 
     static String esc(String s) {

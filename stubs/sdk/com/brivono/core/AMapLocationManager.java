@@ -1,12 +1,11 @@
 // Stand-in for the AMap location SDK's internal location manager, whose helper classes
 // (LocationActionHandler, LocationLooperThread) sit in src/main/java/com/brivono/core and name it.
-// No registry serves it. It holds the state those helpers read and write and forwards the fixes
-// their messages carry to one listener; the stand-in AMapLocationClient does not go through it.
+// No registry serves it. It holds only the state and hooks those helpers use, and hands the fixes
+// their messages carry to its listener; the stand-in AMapLocationClient does not go through it.
 package com.brivono.core;
 
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -18,7 +17,6 @@ public class AMapLocationManager {
 
     AMapLocationClientOption options;
     final AMapLocationListener listener;
-    LocationActionHandler handler;
     boolean listening;
     boolean waiting;
     boolean ngpsAble;
@@ -31,10 +29,8 @@ public class AMapLocationManager {
         this.listener = listener;
     }
 
-    /** Runs on the looper thread before its loop starts: messages are then handled there. */
+    /** Runs on the looper thread before its loop starts; the stand-in has nothing to set up there. */
     static void onThreadPrepared(AMapLocationManager manager, AMapLocationClientOption options) {
-        manager.options = options;
-        manager.handler = new LocationActionHandler(manager, Looper.myLooper());
     }
 
     /** A network fix: the bundle holds a Location under "location" and its error code. */

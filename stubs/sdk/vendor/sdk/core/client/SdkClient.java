@@ -1,5 +1,6 @@
-// Stand-in for the vendor.sdk.core.client SDK's SdkClient, which no registry serves. It only
-// remembers the app id and key, the environment and the host; it talks to no server.
+// Stand-in for the vendor.sdk.core.client SDK's SdkClient, which no registry serves. It keeps the
+// environment it is set to and, from init, the host's application context; the app id and key are
+// static fields its caller sets. It talks to no server.
 package vendor.sdk.core.client;
 
 import android.content.Context;

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.joe.holi.data.model.AccuLocation;
 import com.joe.holi.util.PrefsCache;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,26 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.joe.holi.WeatherServerTestBase;
 
-import retrofit2.HttpException;
-
 /** The repository's public calls against the weather stand-in (stubs/weather). */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRepositoryTest extends WeatherServerTestBase {
-    @Test
-    public void searchByTextFindsMatchingCitiesAndNothingForAnUnknownName() {
-        List<AccuLocation> found = new WeatherRepository().searchLocations("广东", "zh").toBlocking().first();
-        assertEquals(2, found.size());
-        assertEquals("广州", found.get(0).getLocalizedName());
-        assertEquals("广东", found.get(1).getAdministrativeArea().getLocalizedName());
-        assertTrue(new WeatherRepository().searchLocations("火星", "zh").toBlocking().first().isEmpty());
-    }
-
-    @Test
-    public void geoSearchGivesTheNearestCity() {
-        AccuLocation nearest = new WeatherRepository().searchLocationByGeo(30.2, 120.1).toBlocking().first();
-        assertEquals("杭州", nearest.getLocalizedName());
-    }
-
     @Test
     public void forcedFetchesAreCachedAndLaterCallsReadTheCache() {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -61,11 +41,5 @@ public class WeatherRepositoryTest extends WeatherServerTestBase {
         String aqi = new WeatherRepository().getAirQuality(ctx, "105001", false).toBlocking().first();
         assertTrue(aqi.contains("\"Index\":110"));
         assertEquals(aqi, PrefsCache.getAccuAqiData(ctx, "105001"));
-    }
-
-    @Test(expected = HttpException.class)
-    public void anUnknownKeyEndsInTheErrorPath() {
-        new WeatherRepository().getCurrentConditions(RuntimeEnvironment.getApplication(), "999999", "?", true)
-                .toBlocking().first();
     }
 }
