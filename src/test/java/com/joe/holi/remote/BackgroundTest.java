@@ -51,8 +51,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The refresh service, boot receiver, job service, notification and tile against the weather stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,16 +63,14 @@ public class BackgroundTest extends WeatherServerTestBase {
     public void setUp() throws Exception {
         com.joe.holi.ui.SettingDialogTestBase.enableClicks();
         app = RuntimeEnvironment.getApplication();
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
         NotificationController.getInstance().disable(app);
         if (service != null) service.destroy();
-        RxJavaHooks.reset();
     }
 
     @Subscribe
@@ -89,13 +85,22 @@ public class BackgroundTest extends WeatherServerTestBase {
         return null;
     }
 
-    /** Starts the service as startService does, and lets the fetch land on the main thread. */
-    WeatherRemoteService startService() {
+    /** Starts the service as startService does, and waits for its fetch to land on the main thread. */
+    WeatherRemoteService startService() throws InterruptedException {
+        int fetched = posted.size();
         service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
         // the 5-second RefreshRunnable runs on its own thread in real time; the tests tick by hand
         service.get().scheduler.shutdownNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitPosted(fetched + 1);
         return service.get();
+    }
+
+    /** Runs the main looper until the fetches, on the app's io thread, have posted n results. */
+    void awaitPosted(int n) throws InterruptedException {
+        for (int i = 0; i < 500 && posted.size() < n; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Whole degrees as the app rounds them; the stand-in's temperature follows the time of day. */
@@ -108,7 +113,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void serviceFetchesTheWidgetCityBroadcastsItAndPostsTheData() {
+    public void serviceFetchesTheWidgetCityBroadcastsItAndPostsTheData() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         startService();
         Intent sent = lastWidgetBroadcast();
@@ -120,14 +125,14 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void withoutAWidgetCityTheServiceUsesBeijingAndStoresIt() {
+    public void withoutAWidgetCityTheServiceUsesBeijingAndStoresIt() throws Exception {
         startService();
         assertEquals("北京#1-101924_13_AL", CityManager.getWidgetCity(app));
         assertEquals("北京", lastWidgetBroadcast().getStringExtra("widget_current_city"));
     }
 
     @Test
-    public void withLocationAllowedTheServiceFetchesTheLocatedCity() {
+    public void withLocationAllowedTheServiceFetchesTheLocatedCity() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
@@ -151,21 +156,22 @@ public class BackgroundTest extends WeatherServerTestBase {
         SystemClock.setCurrentTimeMillis(c.getTimeInMillis());
     }
 
-    void tick() {
+    /** A minute's tick; waits for a fetch it may start to post its result. */
+    void tick() throws InterruptedException {
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitPosted(posted.size() + 1);
     }
 
     /** The service's own reads of the clock go to Robolectric's clock here. */
     @Test
     @Config(instrumentedPackages = "com.joe.holi.remote")
-    public void timeTicksFetchAgainOnlyInARefreshSlotAndAtMostOncePerFiveMinutes() {
+    public void timeTicksFetchAgainOnlyInARefreshSlotAndAtMostOncePerFiveMinutes() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
         clockTo(10, 7, 0);
         service = Robolectric.buildService(WeatherRemoteService.class).create();
         service.get().scheduler.shutdownNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitPosted(1);
         assertEquals(1, posted.size());
         int broadcasts = shadowOf(app).getBroadcastIntents().size();
 
@@ -188,7 +194,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void bootStartsTheServiceOnlyForTheTileOrTheNotification() {
+    public void bootStartsTheServiceOnlyForTheTileOrTheNotification() throws Exception {
         new HoliBootCompleteReciever().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app).getNextStartedService());
 
@@ -204,14 +210,14 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void scheduledJobStartsTheService() {
+    public void scheduledJobStartsTheService() throws Exception {
         WeatherRemoteJobService job = Robolectric.buildService(WeatherRemoteJobService.class).create().get();
         assertTrue(job.onStartJob(null));
         assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
-    public void notificationShowsTheCityWeatherAndGoesAwayWhenDisabled() {
+    public void notificationShowsTheCityWeatherAndGoesAwayWhenDisabled() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setNotificationOnOff(app, 1);
         PreferenceStore.setNotificationColorType(app, 1);
@@ -237,7 +243,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void disablingAfterTheServiceWasRecreatedStopsTheRunningOne() {
+    public void disablingAfterTheServiceWasRecreatedStopsTheRunningOne() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setNotificationOnOff(app, 1);
         startService();
@@ -249,7 +255,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void tileShowsTheWeatherCyclesItsLabelOnClickAndStoresItsFlag() {
+    public void tileShowsTheWeatherCyclesItsLabelOnClickAndStoresItsFlag() throws Exception {
         ServiceController<HoliTileService> tile = Robolectric.buildService(HoliTileService.class).create();
         CityManager.saveWidgetCity(app, "杭州#104001");
         String degrees = degrees(startService().weather);
@@ -272,39 +278,42 @@ public class BackgroundTest extends WeatherServerTestBase {
         EventBus.getDefault().unregister(t);
     }
 
-    static final int[] COLORS = {0xff000001, 0xff000002, 0xff000003, 0xff000004, 0xff000005, 0xff000006, 0xff000007};
-
     @Test
-    public void aWidgetCityChosenInItsDialogIsFetchedByTheRunningService() {
+    public void aWidgetCityChosenInItsDialogIsFetchedByTheRunningService() throws Exception {
         CityManager.addSavedCity(app, "104001#中国#浙江#杭州", false);
         CityManager.addSavedCity(app, "1-106577_13_AL#中国#上海#上海", false);
         CityManager.saveWidgetCity(app, "杭州#104001");
         startService();
-        android.app.Dialog dialog = new com.joe.holi.ui.dialog.WidgetCitySelectDialog.Builder(app, COLORS).create();
+        android.app.Dialog dialog = openFromSettings(R.id.widget_city);
         android.widget.ListView list = dialog.findViewById(R.id.list_widget_city);
-        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        View row = list.getChildAt(list.getChildCount() - 1);
         assertEquals("上海", text(row, R.id.city_name));
-        row.findViewById(R.id.city_name).performClick();
-        dialog.findViewById(R.id.widget_city_select_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(row.findViewById(R.id.city_name));
+        Touch.tap(dialog.findViewById(R.id.widget_city_select_ok));
+        awaitPosted(posted.size() + 1);
         assertEquals("上海#1-106577_13_AL", CityManager.getWidgetCity(app));
         assertEquals("上海", lastWidgetBroadcast().getStringExtra("widget_current_city"));
         assertEquals("上海", posted.get(posted.size() - 1).key);
     }
 
     @Test
-    public void aNotificationColourChosenInItsDialogRecolorsTheShownNotification() {
+    public void aNotificationColourChosenInItsDialogRecolorsTheShownNotification() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setNotificationOnOff(app, 1);
         PreferenceStore.setNotificationColorType(app, 1);
         WeatherRemoteService running = startService();
-        android.app.Dialog dialog = new com.joe.holi.ui.dialog.WeatherNotificationColorDialog.Builder(app, COLORS).build();
-        dialog.findViewById(R.id.notification_black_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.notification_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = openFromSettings(R.id.weather_notification_color);
+        Touch.tap(dialog.findViewById(R.id.notification_black_layout));
+        Touch.tap(dialog.findViewById(R.id.notification_ok));
         View content = shadowOf(running).getLastForegroundNotification().contentView.apply(app, null);
         assertEquals(0xff1d1d1d, ((TextView) content.findViewById(R.id.notification_city)).getCurrentTextColor());
+    }
+
+    /** Taps the row of SettingActivity and returns the dialog it opens. */
+    static android.app.Dialog openFromSettings(int row) {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Touch.tap(settings.findViewById(row));
+        return ShadowDialog.getLatestDialog();
     }
 
     JobInfo scheduledJob() {
@@ -312,7 +321,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void theServiceSchedulesTheJobAtTheRefreshCycle() {
+    public void theServiceSchedulesTheJobAtTheRefreshCycle() throws Exception {
         PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
         startService();
         JobInfo job = scheduledJob();
@@ -324,15 +333,12 @@ public class BackgroundTest extends WeatherServerTestBase {
     /** The refresh cycle dialog as SettingActivity opens it, while the service runs. */
     @Test
     @Config(instrumentedPackages = "com.joe.holi.remote")
-    public void aRefreshCycleChosenInItsDialogReschedulesTheRunningService() {
+    public void aRefreshCycleChosenInItsDialogReschedulesTheRunningService() throws Exception {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
         clockTo(10, 7, 0);
         startService();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.weather_refresh_cycle).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = openFromSettings(R.id.weather_refresh_cycle);
         android.widget.ListView list = dialog.findViewById(R.id.list_refresh_cycle);
         Touch.tap(list.getChildAt(2).findViewById(R.id.city_name));
         Touch.tap(dialog.findViewById(R.id.refresh_cycle_ok));
