@@ -73,7 +73,7 @@ public class StartApp {
                 if (dialog != answered && dialog instanceof AlertDialog && dialog.isShowing()) {
                     System.out.println("dialog: " + texts(dialog.getWindow().getDecorView(), new StringBuilder()));
                     int button = dialog instanceof UpdateDialog ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_POSITIVE;
-                    ((AlertDialog) dialog).getButton(button).performClick();
+                    Touch.tap(((AlertDialog) dialog).getButton(button));
                     answered = dialog;
                 }
                 // the system's permission prompt: the user allows all

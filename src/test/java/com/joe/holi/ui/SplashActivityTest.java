@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.joe.holi.Touch;
 import com.joe.holi.dialog.PrivacyDialog;
 import com.joe.holi.dialog.UpdateDialog;
 import com.joe.holi.ui.dialog.PermissionDialog;
@@ -86,8 +87,7 @@ public class SplashActivityTest {
     }
 
     static void click(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(dialog.getButton(button));
     }
 
     static String startedClass(SplashActivity splash) {
