@@ -128,7 +128,7 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void genAWidgetShowsTheServiceBroadcastAndOpensTheMainScreen() throws Exception {
+    public void serviceFedWidgetShowsTheBroadcastWeatherAndOpensTheMainScreen() throws Exception {
         int id = place(HoliWidget11Provider.class, R.layout.widget_1_1);
         assertTrue("placing the first one sets its flag", WidgetPrefs.getBoolean2(app, "widget_1_1"));
         assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -146,7 +146,7 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void genBWidgetFetchesOnItsOwnUpdateAndAppliesTheWidgetSettings() throws Exception {
+    public void selfFetchingWidgetFetchesOnItsOwnUpdateAndAppliesTheWidgetSettings() throws Exception {
         PreferenceStore.setWidgetTextShadow(app, true);
         PreferenceStore.setWidgetTextColor(app, "-65536_0#-1_0#-16776961_50");
         PreferenceStore.setWidgetBackground(app, "-65536_0#-1_0#-16711936_50#-2130771968_128");
