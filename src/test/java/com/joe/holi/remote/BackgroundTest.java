@@ -247,6 +247,8 @@ public class BackgroundTest extends WeatherServerTestBase {
         CityManager.saveWidgetCity(app, "杭州#104001");
         PreferenceStore.setNotificationOnOff(app, 1);
         startService();
+        // both fetches of the first service (onCreate and onStartCommand) land before it goes
+        awaitPosted(2);
         service.destroy();
         WeatherRemoteService recreated = startService();
         assertNotNull(shadowOf(recreated).getLastForegroundNotification());
