@@ -36,9 +36,9 @@ public class CityPagerAdapter extends FragmentStatePagerAdapter {
         this.fragments = new WeatherInfoFragmentNew[cities.size()];
         for (int i = 0; i < cities.size(); i++) {
             // Each fragment gets the most specific name: level5rd, else level4rd, else level3rd.
-            fragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, null, null,
-                    cities.get(i).level5rd != null ? cities.get(i).level5rd : cities.get(i).level4rd != null ? cities
-                            .get(i).level4rd : cities.get(i).level3rd, colors, shishiFragment);
+            String level3rd = cities.get(i).level5rd != null ? cities.get(i).level5rd : cities.get(i).level4rd != null ? cities
+                            .get(i).level4rd : cities.get(i).level3rd;
+            fragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, level3rd, level3rd, colors, shishiFragment);
         }
     }
 
@@ -111,7 +111,7 @@ public class CityPagerAdapter extends FragmentStatePagerAdapter {
                 updatedFragments[i] = fragments[this.cities.indexOf(level3rd)];
             } else {
                 // When update is true, every city gets a new fragment.
-                updatedFragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, null, null, level3rd, colors, shishiFragment);
+                updatedFragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, level3rd, level3rd, colors, shishiFragment);
             }
         }
         // Both fields are replaced together, so the count follows the new list.

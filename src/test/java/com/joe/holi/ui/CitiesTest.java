@@ -18,11 +18,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.joe.holi.HostLocation;
 import com.joe.holi.R;
+import com.joe.holi.Touch;
 import com.joe.holi.data.model.WeatherCity;
 import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.ui.fragment.ShishiFragment;
@@ -43,14 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import appapi.AppApiServer;
 import weather.WeatherServer;
 
-/** Issue 6: adding cities (search, region, location), managing the list, editing the home cards. */
+/** Adding cities (search, region, location), managing the list, editing the home cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CitiesTest {
     static WeatherServer server;
@@ -78,13 +77,6 @@ public class CitiesTest {
         Field instance = WeatherRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, new WeatherRepository());
-        // Requests run on the calling thread; their answers still reach the main looper.
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaHooks.reset();
     }
 
     static void idle() {
@@ -92,9 +84,14 @@ public class CitiesTest {
     }
 
     /** The city list, opened as the main screen opens it (request code 0). */
-    CityEditActivityNew openCityList() {
-        CityEditActivityNew edit = Robolectric.buildActivity(CityEditActivityNew.class,
-                new Intent(app, CityEditActivityNew.class)).setup().get();
+    CityEditActivityNew openCityList() throws InterruptedException {
+        return openCityList(new Intent(app, CityEditActivityNew.class));
+    }
+
+    /** The city list, once each saved city's weather is in its row. */
+    static CityEditActivityNew openCityList(Intent intent) throws InterruptedException {
+        CityEditActivityNew edit = Robolectric.buildActivity(CityEditActivityNew.class, intent).setup().get();
+        MainScreenTest.awaitMain(() -> edit.cities.stream().allMatch(c -> "N/A".equals(c.accuCityId) || c.temperature != null));
         idle();
         return edit;
     }
@@ -103,7 +100,7 @@ public class CitiesTest {
 
     /** The add-city screen, opened from the city list's add button. */
     CityAddActivityNew openAddCity(CityEditActivityNew edit) {
-        edit.tvAdd.performClick();
+        Touch.tap(edit.tvAdd);
         Intent add = addIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(CityAddActivityNew.class.getName(), add.getComponent().getClassName());
         CityAddActivityNew activity = Robolectric.buildActivity(CityAddActivityNew.class, add).setup().get();
@@ -111,10 +108,10 @@ public class CitiesTest {
         return activity;
     }
 
-    static void search(CityAddActivityNew add, String name) {
+    static void search(CityAddActivityNew add, String name) throws InterruptedException {
         add.etSearch.setText(name);
         add.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        MainScreenTest.awaitMain(() -> add.searchResultList.isShown() || add.rlEmpty.isShown());
     }
 
     static View rowWithText(ViewGroup list, String text) {
@@ -161,7 +158,7 @@ public class CitiesTest {
     }
 
     @Test
-    public void searchingANameListsTheServersCitiesAndChoosingOneAddsAndReturnsIt() {
+    public void searchingANameListsTheServersCitiesAndChoosingOneAddsAndReturnsIt() throws Exception {
         CityEditActivityNew edit = openCityList();
         CityAddActivityNew add = openAddCity(edit);
         search(add, "广东");
@@ -169,8 +166,8 @@ public class CitiesTest {
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(View.GONE, add.rl3.getVisibility());
         assertEquals(2, results.getAdapter().getCount());
-        View row = rowWithText(results, "深圳");
-        results.performItemClick(row, results.indexOfChild(row), 0);
+        Touch.tap(rowWithText(results, "深圳"));
+        idle();
 
         assertReturned(add, 2, "深圳");
         assertTrue(savedCityIds().contains("103002"));
@@ -183,61 +180,62 @@ public class CitiesTest {
     }
 
     @Test
-    public void aNameMatchingNothingShowsTheEmptyResult() {
+    public void aNameMatchingNothingShowsTheEmptyResult() throws Exception {
         CityAddActivityNew add = openAddCity(openCityList());
         search(add, "火星");
         assertEquals(View.VISIBLE, add.rlEmpty.getVisibility());
         assertEquals(View.GONE, add.searchResultList.getVisibility());
         assertFalse(add.isFinishing());
         // clearing the text brings the location and the region grids back
-        add.imgCha.performClick();
+        Touch.tap(add.imgCha);
         assertEquals(View.GONE, add.rlEmpty.getVisibility());
         assertEquals(View.VISIBLE, add.rl3.getVisibility());
     }
 
     @Test
-    public void aCityAlreadySavedIsNotAddedTwice() {
+    public void aCityAlreadySavedIsNotAddedTwice() throws Exception {
         List<String> before = savedCityIds();
         CityAddActivityNew add = openAddCity(openCityList());
         search(add, "北京");
-        View row = rowWithText(add.searchResultList, "北京");
-        add.searchResultList.performItemClick(row, add.searchResultList.indexOfChild(row), 0);
+        Touch.tap(rowWithText(add.searchResultList, "北京"));
+        idle();
         assertFalse(add.isFinishing());
         assertEquals(app.getString(R.string.city_added_already), ShadowToast.getTextOfLatestToast());
         assertEquals(before, savedCityIds());
     }
 
     @Test
-    public void pickingProvinceCityAndCountyAddsThatCity() {
+    public void pickingProvinceCityAndCountyAddsThatCity() throws Exception {
         CityAddActivityNew add = openAddCity(openCityList());
-        rowWithText(add.rvCity1, "浙江").performClick();
+        Touch.tap(rowWithText(add.rvCity1, "浙江"));
         idle();
         assertEquals(View.VISIBLE, add.rvCity2.getVisibility());
         assertEquals(View.GONE, add.rvCity1.getVisibility());
-        rowWithText(add.rvCity2, "杭州").performClick();
+        Touch.tap(rowWithText(add.rvCity2, "杭州"));
         idle();
         assertEquals("浙江 杭州", add.tvSelectCity.getText().toString());
-        rowWithText(add.rvCity3, "杭州").performClick();
+        Touch.tap(rowWithText(add.rvCity3, "杭州"));
 
         assertReturned(add, 2, "杭州");
         assertTrue(savedCityIds().contains("104001"));
     }
 
     @Test
-    public void theCurrentLocationEntryAddsTheLocatedCity() {
+    public void theCurrentLocationEntryAddsTheLocatedCity() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         HostLocation.fixAt(32.05, 118.78);
 
         CityAddActivityNew add = openAddCity(openCityList());
+        MainScreenTest.awaitMain(() -> "南京".contentEquals(add.tvLocation.getText()));
         assertEquals("南京", add.tvLocation.getText().toString());
-        add.tvLocation.performClick();
+        Touch.tap(add.tvLocation);
 
         assertReturned(add, 2, "南京");
         assertTrue(savedCityIds().contains("106001"));
     }
 
     @Test
-    public void theCityListShowsEachCitysWeatherAndSelectingOneReturnsIt() {
+    public void theCityListShowsEachCitysWeatherAndSelectingOneReturnsIt() throws Exception {
         CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
         CityEditActivityNew edit = openCityList();
         RecyclerView list = edit.recyclerview;
@@ -248,33 +246,33 @@ public class CitiesTest {
         assertTrue(temperature.getText().toString().endsWith("°"));
         assertTrue(hasText(list, "北京市") && hasText(list, "上海市"));
 
-        hangzhou.performClick();
+        Touch.tap(hangzhou);
         assertReturned(edit, 1, "杭州");
         assertEquals(3, shadowOf(edit).getResultIntent().getIntExtra("city_index", -1));
     }
 
     @Test
-    public void editModeDeletesACityAndTheListIsReturnedAsEdited() {
+    public void editModeDeletesACityAndTheListIsReturnedAsEdited() throws Exception {
         CityEditActivityNew edit = openCityList();
-        edit.tvRight.performClick();
+        Touch.tap(edit.tvRight);
         assertEquals("完成", edit.tvRight.getText().toString());
         idle();
         View shanghai = rowWithText(edit.recyclerview, "上海市");
         // in edit mode a row is not a choice
-        shanghai.performClick();
+        Touch.tap(shanghai);
         assertFalse(edit.isFinishing());
-        shanghai.findViewById(R.id.img_del).performClick();
+        Touch.tap(shanghai.findViewById(R.id.img_del));
         idle();
 
         assertFalse(savedCityIds().contains("1-106577_13_AL"));
         assertFalse(hasText(edit.recyclerview, "上海市"));
-        edit.imgFinish.performClick();
+        Touch.tap(edit.imgFinish);
         assertEquals(1, shadowOf(edit).getResultCode());
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("city_edited", false));
     }
 
     @Test
-    public void draggingACityReordersTheListAndSavesTheOrder() {
+    public void draggingACityReordersTheListAndSavesTheOrder() throws Exception {
         CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
         CityEditActivityNew edit = openCityList();
         View hangzhou = rowWithText(edit.recyclerview, "杭州");
@@ -285,43 +283,83 @@ public class CitiesTest {
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("city_edited", false));
     }
 
+    ActivityController<MainBaseActivity> main;
+
+    /** The main screen as SplashActivity starts it; closed after the test. */
+    ShishiFragment openMain() {
+        PreferenceStore.setPrivacyAgreed(app, true);
+        main = Robolectric.buildActivity(MainBaseActivity.class, new Intent(app, MainBaseActivity.class)).setup();
+        idle();
+        return MainScreenTest.fragment(main.get(), ShishiFragment.class);
+    }
+
+    @After
+    public void closeMain() {
+        if (main != null) main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCityAddedAndChosenInTheListOpenedFromTheMainScreenIsShownWithItsPageDot() throws Exception {
+        ShishiFragment shishi = openMain();
+        // Pages looked at before keep their views for the next visit.
+        for (boolean forward : new boolean[] {true, true, false, false}) MainScreenTest.swipe(shishi.weatherPager, forward);
+        Touch.tap(shishi.getView().findViewById(R.id.img_add_city));
+        Intent opened = shadowOf(shishi.getActivity()).getNextStartedActivityForResult().intent;
+        CityEditActivityNew edit = openCityList(opened);
+        CityAddActivityNew add = openAddCity(edit);
+        Touch.tap(rowWithText(add.rvCity1, "浙江"));
+        idle();
+        Touch.tap(rowWithText(add.rvCity2, "杭州"));
+        idle();
+        Touch.tap(rowWithText(add.rvCity3, "杭州"));
+        shadowOf(edit).receiveResult(addIntent, 2, shadowOf(add).getResultIntent());
+        idle();
+        Touch.tap(rowWithText(edit.recyclerview, "杭州"));
+        shadowOf(shishi.getActivity()).receiveResult(opened, 1, shadowOf(edit).getResultIntent());
+        idle();
+
+        assertEquals(3, shishi.weatherPager.getCurrentItem());
+        assertEquals("小雨", MainScreenTest.text(MainScreenTest.page(shishi, 3), R.id.desc3));
+        ViewGroup dots = shishi.getView().findViewById(R.id.circleindicator);
+        assertEquals(4, dots.getChildCount());
+        // The dot of the page shown is the one lit.
+        for (int i = 0; i < 4; i++) assertEquals(i == 3, dots.getChildAt(i).getAlpha() == 1f);
+    }
+
     static int below(View page, int id) {
         return ((RelativeLayout.LayoutParams) page.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
     }
 
     @Test
-    public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() {
-        PreferenceStore.setPrivacyAgreed(app, true);
+    public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() throws Exception {
         PreferenceStore.setWeatherModules(app, "0&1&2&3&4&");
-        MainBaseActivity main = Robolectric.buildActivity(MainBaseActivity.class,
-                new Intent(app, MainBaseActivity.class)).setup().get();
-        idle();
-        ShishiFragment shishi = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof ShishiFragment) shishi = (ShishiFragment) f;
-        View page = shishi.cityAdapter.getFragmentAt(1).getView();
-        page.findViewById(R.id.tv_bianji).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        CityManager.saveCurrentCity(app, "北京市");
+        ShishiFragment shishi = openMain();
+        View page = MainScreenTest.page(shishi, 1);
+        // The edit button ends the page: scrolled to the end, it clears the tab bar.
+        page.findViewById(R.id.scroll_view).scrollBy(0, page.getHeight() * 10);
+        Touch.tap(page.findViewById(R.id.tv_bianji));
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(HomeEditActivity.class.getName(), opened.getComponent().getClassName());
         HomeEditActivity home = Robolectric.buildActivity(HomeEditActivity.class, opened).setup().get();
         idle();
 
         // the calendar card's switch hides it on the page and shows it again
         View calendarSwitch = rowWithText(home.recyclerview, "日历").findViewById(R.id.tv_switch);
-        calendarSwitch.performClick();
+        Touch.tap(calendarSwitch);
         idle();
         assertEquals("0&1&2&3&", PreferenceStore.getWeatherModules(app));
         assertEquals(View.GONE, page.findViewById(R.id.calendar_layout).getVisibility());
-        calendarSwitch.performClick();
+        Touch.tap(calendarSwitch);
         idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.calendar_layout).getVisibility());
 
         // sort mode: the day-and-night card is dragged above the 10-day card
-        home.tvRight.performClick();
+        Touch.tap(home.tvRight);
         idle();
         View sunMoon = rowWithText(home.recyclerview, "昼夜动态");
         drag(home.recyclerview, sunMoon, -3.2f * sunMoon.getHeight());
-        home.tvRight.performClick();
+        Touch.tap(home.tvRight);
         idle();
 
         assertEquals("3&0&1&2&4&", PreferenceStore.getWeatherModules(app));

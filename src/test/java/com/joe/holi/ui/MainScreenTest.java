@@ -55,14 +55,12 @@ import java.time.Duration;
 import java.util.Date;
 
 import appapi.AppApiServer;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import weather.WeatherServer;
 
 /**
  * The main screen as SplashActivity starts it, against the weather and app-API stand-ins.
- * Weather loads run on the calling thread (io scheduler hooked to immediate) and are delivered
- * through the main looper as in the app.
+ * Weather loads run on the app's io threads; the tests idle the main looper until their answers
+ * have been handled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -98,7 +96,6 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         ctx = RuntimeEnvironment.getApplication();
         PreferenceStore.setPrivacyAgreed(ctx, true);
     }
@@ -106,7 +103,6 @@ public class MainScreenTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        RxJavaHooks.reset();
         CityManager.clearCurrentCityOverride();
     }
 
@@ -120,12 +116,32 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until an answer of the app API (a real background call) has been handled. */
+    /** Idles the main looper until an answer of a background call has been handled. */
     static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** Idles the main looper until the city page at the index shows its weather; returns its view. */
+    static View page(ShishiFragment s, int index) throws InterruptedException {
+        awaitMain(() -> text(s.cityAdapter.getFragmentAt(index).getView(), R.id.desc3).length() > 0);
+        return s.cityAdapter.getFragmentAt(index).getView();
+    }
+
+    /** A finger drawn across the view, right to left to go forward, left to right to go back. */
+    static void swipe(View view, boolean forward) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * (forward ? 0.8f : 0.2f), to = at[0] + view.getWidth() * (forward ? 0.2f : 0.8f);
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 5; i++)
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static <T extends Fragment> T fragment(MainBaseActivity a, Class<T> type) {
@@ -147,11 +163,11 @@ public class MainScreenTest {
     }
 
     @Test
-    public void cityPagesShowEachSavedCitysWeatherInTheSettingsCardOrder() {
+    public void cityPagesShowEachSavedCitysWeatherInTheSettingsCardOrder() throws Exception {
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         // The location slot, then the default saved cities 北京 and 上海.
         assertEquals(3, s.cityAdapter.getCount());
-        View beijing = s.cityAdapter.getFragmentAt(1).getView();
+        View beijing = page(s, 1);
         assertEquals("北京市", s.cityAdapter.getFragmentAt(1).getCityName());
         assertTrue(text(beijing, R.id.temperature).matches("-?\\d+°"));
         assertEquals("晴", text(beijing, R.id.desc3));
@@ -175,7 +191,28 @@ public class MainScreenTest {
 
         s.weatherPager.setCurrentItem(2);
         idle();
-        assertEquals("多云", text(s.cityAdapter.getFragmentAt(2).getView(), R.id.desc3));
+        assertEquals("多云", text(page(s, 2), R.id.desc3));
+    }
+
+    @Test
+    public void swipingTheCityPagesForwardAndBackKeepsEachPageFilled() throws Exception {
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        page(s, 1);
+        for (boolean forward : new boolean[] {true, true, false, false, true, true}) swipe(s.weatherPager, forward);
+        assertEquals(2, s.weatherPager.getCurrentItem());
+        assertEquals("多云", text(page(s, 2), R.id.desc3));
+        assertEquals("晴", text(page(s, 1), R.id.desc3));
+    }
+
+    @Test
+    public void aCitySavedWithoutAWeatherIdIsLookedUpByNameAndFillsItsPage() throws Exception {
+        // The form the region picker saves: no weather id, then country, province and place.
+        CityManager.addSavedCity(ctx, "#中国#浙江#杭州", true);
+        CityManager.saveCurrentCity(ctx, "杭州");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        assertEquals(3, s.weatherPager.getCurrentItem());
+        assertEquals("小雨", text(page(s, 3), R.id.desc3));
+        assertEquals("104001", CityManager.getSavedCities(ctx).get(3).accuCityId);
     }
 
     @Test
@@ -191,37 +228,43 @@ public class MainScreenTest {
     }
 
     @Test
-    public void refreshControlRefetchesTheCurrentCityAndShowsTheUpdateTime() {
+    public void refreshControlRefetchesTheCurrentCityAndShowsTheUpdateTime() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         assertEquals(1, s.weatherPager.getCurrentItem());
-        View beijing = s.cityAdapter.getFragmentAt(1).getView();
+        View beijing = page(s, 1);
         // Cached data an hour old: a plain load would keep it, the refresh control fetches anew.
         PrefsCache.setRefreshTime(ctx, "1-101924_13_AL", System.currentTimeMillis() - 3_600_000L);
-        s.refreshView.performClick();
-        idle();
-        assertFreshlyFetched(s);
+        Object before = s.cityAdapter.getFragmentAt(1).getCurrentWeather();
+        com.joe.holi.Touch.tap(s.refreshView);
+        assertFreshlyFetched(s, before);
         assertEquals("晴", text(beijing, R.id.desc3));
     }
 
     @Test
-    public void aFullPullOfTheScreenRefetchesTheCurrentCity() {
+    public void aFullPullOfTheScreenRefetchesTheCurrentCity() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         ShishiFragment s = fragment(start(), ShishiFragment.class);
+        page(s, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PrefsCache.setRefreshTime(ctx, "1-101924_13_AL", System.currentTimeMillis() - 3_600_000L);
+        Object before = s.cityAdapter.getFragmentAt(1).getCurrentWeather();
         View main = s.getView().findViewById(R.id.main_layout);
         long t = SystemClock.uptimeMillis();
         main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 200, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 260, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
-        idle();
-        assertFreshlyFetched(s);
+        assertFreshlyFetched(s, before);
     }
 
-    /** 北京's weather was just fetched from the server and the refresh line shows that time. */
-    void assertFreshlyFetched(ShishiFragment s) {
+    /**
+     * Once 北京's page took a new answer (or the refresh line says it failed): its weather was just
+     * fetched from the server and the refresh line shows that time.
+     */
+    void assertFreshlyFetched(ShishiFragment s, Object weatherBefore) throws InterruptedException {
+        awaitMain(() -> s.cityAdapter.getFragmentAt(1).getCurrentWeather() != weatherBefore
+                || ctx.getString(R.string.update_failed).equals(s.refreshView.getText()));
         long refreshed = PrefsCache.getRefreshTime(ctx, "1-101924_13_AL");
         assertTrue(System.currentTimeMillis() - refreshed < 60_000);
         assertEquals(ctx.getString(R.string.updated_at) + new SimpleDateFormat("HH:mm").format(refreshed), s.refreshView.getText());
@@ -231,10 +274,11 @@ public class MainScreenTest {
     public void aRefreshWhileTheServerIsDownShowsTheFailure() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         ShishiFragment s = fragment(start(), ShishiFragment.class);
+        page(s, 1);
         weather.stop();
         try {
-            s.refreshView.performClick();
-            idle();
+            com.joe.holi.Touch.tap(s.refreshView);
+            awaitMain(() -> ctx.getString(R.string.update_failed).equals(s.refreshView.getText()));
             assertEquals(ctx.getString(R.string.update_failed), s.refreshView.getText());
             assertEquals("晴", text(s.cityAdapter.getFragmentAt(1).getView(), R.id.desc3));
         } finally {
@@ -244,7 +288,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void locationButtonLoadsTheLocatedCityIntoTheFirstPage() {
+    public void locationButtonLoadsTheLocatedCityIntoTheFirstPage() throws Exception {
         grantLocation();
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         // Started without a fix: the location slot stays empty and says so.
@@ -252,33 +296,34 @@ public class MainScreenTest {
         assertEquals("N/A", s.cityAdapter.getFragmentAt(0).getCityName());
 
         fixAt(23.13, 113.26);
-        s.getView().findViewById(R.id.img_location).performClick();
-        idle();
+        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_location));
+        awaitMain(() -> "广州".equals(s.cityAdapter.getFragmentAt(0).getCityName()));
         WeatherInfoFragmentNew first = s.cityAdapter.getFragmentAt(0);
         assertEquals("广州", first.getCityName());
-        assertEquals("阵雨", text(first.getView(), R.id.desc3));
+        assertEquals("阵雨", text(page(s, 0), R.id.desc3));
         assertEquals("103001", CityManager.getSavedCities(ctx).get(0).accuCityId);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void goExpandsTheSceneryWithTheReportOfThePageAndATapCollapsesIt() {
+    public void goExpandsTheSceneryWithTheReportOfThePageAndATapCollapsesIt() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         ShishiFragment s = fragment(start(), ShishiFragment.class);
+        page(s, 1);
         View root = s.getView();
         TextView go = root.findViewById(R.id.report_go);
         View scenery = root.findViewById(R.id.scenery);
         int collapsed = scenery.getHeight();
         String[] weather = s.cityAdapter.getFragmentAt(1).getWeatherSummary().split("#");
 
-        go.performClick();
+        com.joe.holi.Touch.tap(go);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("BACK", go.getText().toString());
         assertEquals("北京市", text(root, R.id.holi_go_report_city));
         assertEquals(weather[1] + " " + weather[0] + "°\n风力" + weather[3] + "级\n空气质量指数" + weather[2], text(root, R.id.holi_go_report));
         assertEquals(root.findViewById(R.id.activity_layout).getHeight(), scenery.getLayoutParams().height);
 
-        go.performClick();
+        com.joe.holi.Touch.tap(go);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("GO", go.getText().toString());
         assertEquals(collapsed, scenery.getLayoutParams().height);
@@ -289,7 +334,7 @@ public class MainScreenTest {
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         assertEquals(0, s.weatherPager.getCurrentItem());
         View root = s.getView();
-        root.findViewById(R.id.report_go).performClick();
+        com.joe.holi.Touch.tap(root.findViewById(R.id.report_go));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("BACK", text(root, R.id.report_go));
         assertEquals("", text(root, R.id.holi_go_report));
@@ -316,13 +361,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void shareWithStorageGrantedSendsThePictureThroughTheChooser() {
+    public void shareWithStorageGrantedSendsThePictureThroughTheChooser() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The picture goes to the host's media store as its first image.
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         shadowOf(ctx.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), picture);
         CityManager.saveCurrentCity(ctx, "北京市");
         MainBaseActivity a = start();
+        page(fragment(a, ShishiFragment.class), 1);
         com.joe.holi.Touch.tap(fragment(a, ShishiFragment.class).getView().findViewById(R.id.img_mulu));
         idle();
         com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
@@ -336,17 +382,16 @@ public class MainScreenTest {
     }
 
     @Test
-    public void shareWithoutStorageSendsTheWeatherText() {
+    public void shareWithoutStorageSendsTheWeatherText() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         MainBaseActivity a = start();
         ShishiFragment s = fragment(a, ShishiFragment.class);
-        s.getView().findViewById(R.id.img_mulu).performClick();
-        idle();
+        page(s, 1);
+        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_mulu));
         com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle();
+        com.joe.holi.Touch.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
@@ -358,10 +403,7 @@ public class MainScreenTest {
         grantLocation();
         fixAt(39.9, 116.4);
         MainBaseActivity a = start();
-        a.findViewById(R.id.rb_2).performClick();
-        idle();
-        ShiwuFragment shiwu = fragment(a, ShiwuFragment.class);
-        ViewPager days = shiwu.getView().findViewById(R.id.viewpager);
+        ViewPager days = openDays(a);
         assertEquals(10, days.getAdapter().getCount());
         assertEquals(1, days.getCurrentItem());
         TenPredictionFragment page = (TenPredictionFragment) days.getAdapter().instantiateItem(days, 1);
@@ -377,6 +419,29 @@ public class MainScreenTest {
         awaitMain(() -> text(tomorrow, R.id.tv_calendar_day2).startsWith(date));
         assertTrue(text(tomorrow, R.id.tv_calendar_day2).startsWith(date + " 星期"));
         assertTrue(text(tomorrow, R.id.tv_calendar_day1).length() > 0);
+    }
+
+    @Test
+    public void swipingTheDaysForwardAndBackShowsEachDayAgain() throws Exception {
+        grantLocation();
+        fixAt(39.9, 116.4);
+        ViewPager days = openDays(start());
+        swipe(days, true);
+        swipe(days, true);
+        assertEquals(3, days.getCurrentItem());
+        swipe(days, false);
+        swipe(days, false);
+        assertEquals(1, days.getCurrentItem());
+        View tomorrow = ((TenPredictionFragment) days.getAdapter().instantiateItem(days, 1)).getView();
+        assertTrue(text(tomorrow, R.id.tv_wendu).matches("-?\\d+～-?\\d+°"));
+    }
+
+    /** The day-by-day tab, opened from the tab bar, once its forecast has loaded. */
+    static ViewPager openDays(MainBaseActivity a) throws InterruptedException {
+        com.joe.holi.Touch.tap(a.findViewById(R.id.rb_2));
+        ViewPager days = fragment(a, ShiwuFragment.class).getView().findViewById(R.id.viewpager);
+        awaitMain(() -> days.getAdapter() != null);
+        return days;
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.joe.holi.ui.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.util.PrefsCache;
@@ -27,7 +30,13 @@ class AccuZipFunc implements Func4<String, String, String, String, AccuData> {
       // A recent or absent refresh time ends the refresh here, and otherwise loadState is left
       // as it is. For example, 20 minutes ago gives 1,200,000 ms, which is at most 1,800,000 ms.
       parent.fragment.loadState = 0;
-      parent.fragment.shishiFragment.onRefreshCompleted(parent.fragment.cityName);
+      // The refresh view's animator runs on the main thread; this function runs on the io thread.
+      new Handler(Looper.getMainLooper()).post(new Runnable() {
+        @Override
+        public void run() {
+          parent.fragment.shishiFragment.onRefreshCompleted(parent.fragment.cityName);
+        }
+      });
     }
     return new AccuData(
         new Gson().fromJson(current, new CurrentWeatherTypeToken(this).getType()),

@@ -332,6 +332,7 @@ public class TenPredictionFragment extends BaseFragment2 {
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            bindViews(rootView);
             return rootView;
         }
         rootView = inflater.inflate(R.layout.fragment_ten_prediction, container, false);

@@ -1288,6 +1288,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
             if (viewGroup2 != null) {
                 viewGroup2.removeView(this.rootView);
             }
+            this.bindViews(this.rootView);
             return this.rootView;
         }
         this.rootView = layoutInflater.inflate(R.layout.fragent_weather_info_new, viewGroup, false);
