@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.time.Duration;
 
 /** A user's finger: taps a view where it is drawn, through its window's root view. */
 public final class Touch {
@@ -16,7 +19,8 @@ public final class Touch {
 
     /**
      * Scrolls the view into its window as a user would, then presses and lifts at its centre on the
-     * window's root view, so the tap reaches whatever is drawn there; runs the main looper after.
+     * window's root view, so the tap reaches whatever is drawn there; runs the main looper after,
+     * for as long as a pressed list row shows before the list clicks it.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -39,6 +43,6 @@ public final class Touch {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 }

@@ -71,6 +71,11 @@ public class BackgroundTest extends WeatherServerTestBase {
         EventBus.getDefault().unregister(this);
         NotificationController.getInstance().disable(app);
         if (service != null) service.destroy();
+        // a fetch still on its way lands in this test, not in the next one
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Subscribe
@@ -87,17 +92,20 @@ public class BackgroundTest extends WeatherServerTestBase {
 
     /** Starts the service as startService does, and waits for its fetch to land on the main thread. */
     WeatherRemoteService startService() throws InterruptedException {
-        int fetched = posted.size();
         service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
         // the 5-second RefreshRunnable runs on its own thread in real time; the tests tick by hand
         service.get().scheduler.shutdownNow();
-        awaitPosted(fetched + 1);
+        await(() -> service.get().weather != null);
         return service.get();
     }
 
     /** Runs the main looper until the fetches, on the app's io thread, have posted n results. */
     void awaitPosted(int n) throws InterruptedException {
-        for (int i = 0; i < 500 && posted.size() < n; i++) {
+        await(() -> posted.size() >= n);
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -278,7 +278,10 @@ public class OtherScreensTest {
         PreferenceAboutActivity a = Robolectric.buildActivity(PreferenceAboutActivity.class).setup().get();
         com.joe.holi.ui.fragment.AboutFragment f = (com.joe.holi.ui.fragment.AboutFragment)
                 a.getFragmentManager().findFragmentById(R.id.preference_frame);
-        f.onPreferenceClick(f.findPreference("about_praise"));
+        android.widget.ListView list = f.getView().findViewById(android.R.id.list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getAdapter().getItem(i) == f.findPreference("about_praise")) Touch.tap(list.getChildAt(i));
+        }
         assertEquals("market://details?id=com.joe.holi", shadowOf(a).getNextStartedActivity().getDataString());
     }
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.Preference;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
@@ -43,8 +42,6 @@ import com.joe.holi.view.SlideBackLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import java.time.Duration;
 
 
 
@@ -80,8 +77,6 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
                 list.setSelection(i);
                 idle();
                 Touch.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
-                // the list clicks its row once the row's pressed state has shown
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
