@@ -256,10 +256,11 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
 
     @Test
     public void languageSetsTheLocaleDatesAndWeekdaysAreWrittenIn() {
+        Date thursday = new java.util.GregorianCalendar(2026, java.util.Calendar.DECEMBER, 17).getTime();
         Touch.tap(choose("language").findViewById(R.id.language_simplified_chinese_layout));
-        assertEquals("星期四", new SimpleDateFormat("EEEE").format(new Date(0)));
+        assertEquals("星期四", new SimpleDateFormat("EEEE").format(thursday));
         Touch.tap(choose("language").findViewById(R.id.language_english_layout));
-        assertEquals("Thursday", new SimpleDateFormat("EEEE").format(new Date(0)));
+        assertEquals("Thursday", new SimpleDateFormat("EEEE").format(thursday));
     }
 
     @Test
