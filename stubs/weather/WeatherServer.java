@@ -319,7 +319,8 @@ public class WeatherServer {
             LocalDate date = d.toLocalDate();
             double[] s = sun(c, date);
             // the moon rises and sets later than the sun by its age's share of a day
-            double lag = moonAge(d.withHour(12)) / SYNODIC_MONTH * 1440;
+            double age = moonAge(d.withHour(12));
+            double lag = age / SYNODIC_MONTH * 1440;
             double moonRise = (s[0] + lag) % 1440;
             double max = tempAt(c, d.withHour(14)), min = tempAt(c, d.withHour(2));
             if (i > 0) sb.append(',');
@@ -327,7 +328,7 @@ public class WeatherServer {
               .append(",\"Sun\":{\"Rise\":\"").append(at(date, s[0]).format(ISO)).append("\",\"Set\":\"").append(at(date, s[1]).format(ISO))
               .append("\"},\"Moon\":{\"Rise\":\"").append(at(date, moonRise).format(ISO))
               .append("\",\"Set\":\"").append(at(date, moonRise + s[1] - s[0]).format(ISO))
-              .append("\",\"Phase\":\"").append(PHASES[(int) Math.round(moonAge(d.withHour(12)) / SYNODIC_MONTH * 8) % 8]).append("\"}")
+              .append("\",\"Phase\":\"").append(PHASES[(int) Math.round(age / SYNODIC_MONTH * 8) % 8]).append("\"}")
               .append(",\"Temperature\":{\"Minimum\":").append(value(min)).append(",\"Maximum\":").append(value(max)).append('}')
               .append(",\"RealFeelTemperature\":{\"Minimum\":").append(value(round1(min - 2)))
               .append(",\"Maximum\":").append(value(round1(max - 1))).append('}')

@@ -29,6 +29,7 @@ import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.remote.notification.NotificationController;
 import com.joe.holi.remote.tile.HoliTileService;
+import com.joe.holi.ui.MainScreenTest;
 import com.joe.holi.ui.SettingActivity;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
@@ -95,20 +96,13 @@ public class BackgroundTest extends WeatherServerTestBase {
         service = Robolectric.buildService(WeatherRemoteService.class).create().startCommand(0, 1);
         // the 5-second RefreshRunnable runs on its own thread in real time; the tests tick by hand
         service.get().scheduler.shutdownNow();
-        await(() -> service.get().weather != null);
+        MainScreenTest.awaitMain(() -> service.get().weather != null);
         return service.get();
     }
 
     /** Runs the main looper until the fetches, on the app's io thread, have posted n results. */
     void awaitPosted(int n) throws InterruptedException {
-        await(() -> posted.size() >= n);
-    }
-
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainScreenTest.awaitMain(() -> posted.size() >= n);
     }
 
     /** Whole degrees as the app rounds them; the stand-in's temperature follows the time of day. */

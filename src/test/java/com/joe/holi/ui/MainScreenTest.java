@@ -117,7 +117,7 @@ public class MainScreenTest {
     }
 
     /** Idles the main looper until an answer of a background call has been handled. */
-    static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();

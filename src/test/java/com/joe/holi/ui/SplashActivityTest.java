@@ -73,17 +73,11 @@ public class SplashActivityTest {
 
     /** Lets the main looper run until the splash has finished (the app-API answer is real HTTP). */
     static void awaitFinish(SplashActivity splash) throws InterruptedException {
-        for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainScreenTest.awaitMain(splash::isFinishing);
     }
 
     static void awaitDialog(Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 500 && !type.isInstance(ShadowDialog.getLatestDialog()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainScreenTest.awaitMain(() -> type.isInstance(ShadowDialog.getLatestDialog()));
     }
 
     static void click(AlertDialog dialog, int button) {

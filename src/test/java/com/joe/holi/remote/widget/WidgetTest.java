@@ -25,6 +25,7 @@ import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.R;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.ui.MainBaseActivity;
+import com.joe.holi.ui.MainScreenTest;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.ThemeUtils;
@@ -69,10 +70,7 @@ public class WidgetTest extends WeatherServerTestBase {
 
     /** Runs the main looper until the condition holds (the stand-in's answer has reached the widgets). */
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        MainScreenTest.awaitMain(done);
         assertTrue("no answer from the weather stand-in", done.getAsBoolean());
     }
 
