@@ -324,16 +324,6 @@ public class BackgroundTest extends WeatherServerTestBase {
         return ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(WeatherRemoteService.JOB_ID);
     }
 
-    @Test
-    public void theServiceSchedulesTheJobAtTheRefreshCycle() throws Exception {
-        PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
-        startService();
-        JobInfo job = scheduledJob();
-        assertEquals(WeatherRemoteJobService.class.getName(), job.getService().getClassName());
-        assertTrue(job.isPeriodic());
-        assertEquals(3600000, job.getIntervalMillis());
-    }
-
     /** The refresh cycle dialog as SettingActivity opens it, while the service runs. */
     @Test
     @Config(instrumentedPackages = "com.joe.holi.remote")
@@ -342,10 +332,15 @@ public class BackgroundTest extends WeatherServerTestBase {
         PreferenceStore.setExternalWeatherRefreshCycle(app, 3600000);
         clockTo(10, 7, 0);
         startService();
+        JobInfo job = scheduledJob();
+        assertEquals(WeatherRemoteJobService.class.getName(), job.getService().getClassName());
+        assertTrue(job.isPeriodic());
+        assertEquals(3600000, job.getIntervalMillis());
         android.app.Dialog dialog = openFromSettings(R.id.weather_refresh_cycle);
         android.widget.ListView list = dialog.findViewById(R.id.list_refresh_cycle);
         Touch.tap(list.getChildAt(2).findViewById(R.id.city_name));
         Touch.tap(dialog.findViewById(R.id.refresh_cycle_ok));
+        assertEquals(1800000, PreferenceStore.getExternalWeatherRefreshCycle(app));
         assertEquals(1800000, scheduledJob().getIntervalMillis());
         int fetched = posted.size();
         clockTo(10, 30, 0);

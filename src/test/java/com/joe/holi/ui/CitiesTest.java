@@ -205,22 +205,6 @@ public class CitiesTest {
     }
 
     @Test
-    public void pickingProvinceCityAndCountyAddsThatCity() throws Exception {
-        CityAddActivityNew add = openAddCity(openCityList());
-        Touch.tap(rowWithText(add.rvCity1, "浙江"));
-        idle();
-        assertEquals(View.VISIBLE, add.rvCity2.getVisibility());
-        assertEquals(View.GONE, add.rvCity1.getVisibility());
-        Touch.tap(rowWithText(add.rvCity2, "杭州"));
-        idle();
-        assertEquals("浙江 杭州", add.tvSelectCity.getText().toString());
-        Touch.tap(rowWithText(add.rvCity3, "杭州"));
-
-        assertReturned(add, 2, "杭州");
-        assertTrue(savedCityIds().contains("104001"));
-    }
-
-    @Test
     public void theCurrentLocationEntryAddsTheLocatedCity() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         HostLocation.fixAt(32.05, 118.78);
@@ -309,9 +293,14 @@ public class CitiesTest {
         CityAddActivityNew add = openAddCity(edit);
         Touch.tap(rowWithText(add.rvCity1, "浙江"));
         idle();
+        assertEquals(View.VISIBLE, add.rvCity2.getVisibility());
+        assertEquals(View.GONE, add.rvCity1.getVisibility());
         Touch.tap(rowWithText(add.rvCity2, "杭州"));
         idle();
+        assertEquals("浙江 杭州", add.tvSelectCity.getText().toString());
         Touch.tap(rowWithText(add.rvCity3, "杭州"));
+        assertReturned(add, 2, "杭州");
+        assertTrue(savedCityIds().contains("104001"));
         shadowOf(edit).receiveResult(addIntent, 2, shadowOf(add).getResultIntent());
         idle();
         Touch.tap(rowWithText(edit.recyclerview, "杭州"));

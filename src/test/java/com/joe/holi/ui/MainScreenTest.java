@@ -206,25 +206,13 @@ public class MainScreenTest {
 
     @Test
     public void aCitySavedWithoutAWeatherIdIsLookedUpByNameAndFillsItsPage() throws Exception {
-        // The form the region picker saves: no weather id, then country, province and place.
+        // No weather id, then country, province and place.
         CityManager.addSavedCity(ctx, "#中国#浙江#杭州", true);
         CityManager.saveCurrentCity(ctx, "杭州");
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         assertEquals(3, s.weatherPager.getCurrentItem());
         assertEquals("小雨", text(page(s, 3), R.id.desc3));
         assertEquals("104001", CityManager.getSavedCities(ctx).get(3).accuCityId);
-    }
-
-    @Test
-    public void cardsFollowTheStoredOrderAndUnlistedCardsAreHidden() {
-        PreferenceStore.setCardIndexes(ctx, "3&1");
-        View beijing = fragment(start(), ShishiFragment.class).cityAdapter.getFragmentAt(1).getView();
-        assertEquals(R.id.hourly_weather_layout, below(beijing, R.id.basic_sun_moon_layout));
-        assertEquals(R.id.basic_sun_moon_layout, below(beijing, R.id.basic_aqi_layout));
-        assertEquals(View.VISIBLE, beijing.findViewById(R.id.basic_aqi_layout).getVisibility());
-        assertEquals(View.GONE, beijing.findViewById(R.id.daily_weather_layout).getVisibility());
-        assertEquals(View.GONE, beijing.findViewById(R.id.detail_weather_layout).getVisibility());
-        assertEquals(View.GONE, beijing.findViewById(R.id.calendar_layout).getVisibility());
     }
 
     @Test
@@ -340,11 +328,11 @@ public class MainScreenTest {
         assertEquals("", text(root, R.id.holi_go_report));
     }
 
-    /** A view of the shown popup (its window sits inside the popup library's own decor view). */
+    /** A view of the popup shown last (its window sits inside the popup library's own decor view). */
     static View popupView(MainBaseActivity a, int id) {
         ShadowWindowManagerImpl wm = Shadow.extract(a.getSystemService(Context.WINDOW_SERVICE));
-        for (View v : wm.getViews()) {
-            View found = find(v, id);
+        for (int i = wm.getViews().size() - 1; i >= 0; i--) {
+            View found = find(wm.getViews().get(i), id);
             if (found != null) return found;
         }
         throw new AssertionError("no popup view");

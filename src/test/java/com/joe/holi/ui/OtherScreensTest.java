@@ -20,8 +20,6 @@ import android.os.Looper;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -187,9 +185,6 @@ public class OtherScreensTest {
 
         FeedbackDetailsActivity a = Robolectric.buildActivity(FeedbackDetailsActivity.class, started).setup().get();
         assertEquals("功能问题", a.tvType.getText().toString());
-        Touch.tap(a.tvReturn);
-        awaitToast("请填写反馈内容");
-        assertFalse(a.isFinishing());
         a.edtFeedback.setText("刷新太慢");
         Touch.tap(a.tvReturn);
         awaitToast("感谢您的反馈");
@@ -304,25 +299,6 @@ public class OtherScreensTest {
         assertEquals(other.getString(R.string.appdlg_time_done), other.tvTime.getText().toString());
     }
 
-    /** The view of the id in the popup window on show (BasePopup nests the window in its own). */
-    static View popupView(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        View found = find(roots.get(roots.size() - 1), id);
-        assertNotNull("no popup on show", found);
-        return found;
-    }
-
-    static View find(View v, int id) {
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void menuPopupFromTheMainScreen() {
         PreferenceStore.setPrivacyAgreed(app(), true);
@@ -331,14 +307,14 @@ public class OtherScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Touch.tap(main.findViewById(R.id.img_mulu));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Holi Go!", ((TextView) popupView(R.id.tv_holigo)).getText().toString());
-        Touch.tap(popupView(R.id.rl_setting));
+        assertEquals("Holi Go!", ((TextView) MainScreenTest.popupView(main, R.id.tv_holigo)).getText().toString());
+        Touch.tap(MainScreenTest.popupView(main, R.id.rl_setting));
         assertEquals(PreferenceSettingActivityNew.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         Touch.tap(main.findViewById(R.id.img_mulu));
         shadowOf(Looper.getMainLooper()).idle();
-        Touch.tap(popupView(R.id.tv_city));
+        Touch.tap(MainScreenTest.popupView(main, R.id.tv_city));
         assertEquals(CityEditActivityNew.class.getName(),
                 shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }

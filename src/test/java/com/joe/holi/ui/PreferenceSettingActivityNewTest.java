@@ -2,13 +2,13 @@ package com.joe.holi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TimePicker;
 
 import com.joe.holi.R;
@@ -88,7 +88,9 @@ public class PreferenceSettingActivityNewTest extends SettingDialogTestBase<Pref
     @Test
     public void sceneryTheme() {
         choose(R.id.ll_jingguanzhuti, R.id.theme_classic_xmas_layout);
-        assertEquals(PreferenceStore.getSceneryTheme(activity), last(SceneryThemeChangedEvent.class).style);
+        assertEquals(1, PreferenceStore.getSceneryTheme(activity));
+        assertEquals(1, last(SceneryThemeChangedEvent.class).style);
+        assertEquals(View.VISIBLE, choose(R.id.ll_jingguanzhuti).findViewById(R.id.classic_xmas_selected).getVisibility());
     }
 
     @Test
@@ -153,10 +155,9 @@ public class PreferenceSettingActivityNewTest extends SettingDialogTestBase<Pref
 
     @Test
     public void trendAnimation() {
-        int before = PreferenceStore.getTrendAnimType(activity);
-        choose(R.id.ll_qushitudonghua, before == 0 ? R.id.type_rise_layout : R.id.type_forward_layout);
-        assertNotEquals(before, PreferenceStore.getTrendAnimType(activity));
-        assertEquals(PreferenceStore.getTrendAnimType(activity), last(TrendBaseEvent.class).trendBase);
+        choose(R.id.ll_qushitudonghua, R.id.type_forward_layout);
+        assertEquals(1, PreferenceStore.getTrendAnimType(activity));
+        assertEquals(1, last(TrendBaseEvent.class).trendBase);
     }
 
     @Test

@@ -1,27 +1,25 @@
 package com.joe.holi.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import com.joe.holi.R;
-import com.joe.holi.Touch;
 import com.joe.holi.data.event.AppThemeChangedEvent;
 import com.joe.holi.data.event.FutureIndexEvent;
-import com.joe.holi.data.event.IntValueHolderB;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryThemeChangedEvent;
 import com.joe.holi.data.event.ThemeColorChangedEvent;
 import com.joe.holi.data.event.TrendBaseEvent;
 import com.joe.holi.remote.WeatherRemoteService;
 import com.joe.holi.util.PreferenceStore;
+import com.joe.holi.view.ColorContainerView;
 
 import java.time.Duration;
 
@@ -39,53 +37,50 @@ public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> 
         return SettingActivity.class;
     }
 
-    /** Taps the name of the list row at position, then OK. */
-    private void chooseInList(int row, int list, int position, int ok) {
-        Dialog dialog = choose(row);
-        ListView listView = dialog.findViewById(list);
-        Touch.tap(listView.getChildAt(position - listView.getFirstVisiblePosition()).findViewById(R.id.city_name));
-        click(dialog, ok);
-    }
-
     @Test
-    public void appThemeIsStoredPostedAndFadesThePage() {
+    public void appThemeIsStoredPostedAndFadesThePageAndConfirmingItAgainChangesNothing() {
         Dialog dialog = choose(R.id.pick_app_theme, R.id.theme_black_layout, R.id.app_theme_ok);
         assertFalse(dialog.isShowing());
         assertEquals(1, PreferenceStore.getAppTheme(activity));
         assertEquals(1, last(AppThemeChangedEvent.class).mode);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(activity.getThemeColors(1)[6], ((ColorDrawable) activity.activityLayout.getBackground()).getColor());
-    }
-
-    @Test
-    public void confirmingTheSameAppThemeStoresAndPostsNothing() {
-        choose(R.id.pick_app_theme, R.id.app_theme_ok);
-        assertTrue(posted.stream().noneMatch(e -> e instanceof AppThemeChangedEvent));
+        assertFalse(choose(R.id.pick_app_theme, R.id.app_theme_ok).isShowing());
+        assertEquals(1, posted.stream().filter(e -> e instanceof AppThemeChangedEvent).count());
     }
 
     @Test
     public void sceneryTheme() {
         choose(R.id.pick_scenery_theme, R.id.theme_classic_xmas_layout, R.id.scenery_theme_ok);
-        assertEquals(PreferenceStore.getSceneryTheme(activity), last(SceneryThemeChangedEvent.class).style);
+        assertEquals(1, PreferenceStore.getSceneryTheme(activity));
+        assertEquals(1, last(SceneryThemeChangedEvent.class).style);
+        assertEquals(View.VISIBLE, choose(R.id.pick_scenery_theme).findViewById(R.id.classic_xmas_selected).getVisibility());
     }
 
     @Test
     public void themeColor() {
-        choose(R.id.pick_theme_color, R.id.color3, R.id.pick_ok);
-        int[] stored = PreferenceStore.getPrimaryColors(activity, new int[2]);
-        assertEquals(stored[0], last(ThemeColorChangedEvent.class).backgroundColor);
+        Dialog dialog = choose(R.id.pick_theme_color, R.id.color3, R.id.pick_ok);
+        int[] swatch = ((ColorContainerView) dialog.findViewById(R.id.color3)).fillColors(new int[2]);
+        assertArrayEquals(swatch, PreferenceStore.getPrimaryColors(activity, new int[2]));
+        ThemeColorChangedEvent event = last(ThemeColorChangedEvent.class);
+        assertArrayEquals(swatch, new int[] {event.backgroundColor, event.textColor});
+        assertEquals(R.style.AppTheme_NoActionBar2, event.theme);
     }
 
     @Test
     public void transition() {
         choose(R.id.transition_anim_type, R.id.type_none_layout, R.id.transition_anim_type_ok);
-        assertEquals(PreferenceStore.getTransitionAnimType(activity), last(SceneryAnimSelectedEvent.class).anim);
+        assertEquals(0, PreferenceStore.getTransitionAnimType(activity));
+        assertEquals(0, last(SceneryAnimSelectedEvent.class).anim);
+        assertEquals(View.VISIBLE, choose(R.id.transition_anim_type).findViewById(R.id.type_none_selected).getVisibility());
     }
 
     @Test
     public void trendAnimation() {
         choose(R.id.trend_anim_type, R.id.type_rise_layout, R.id.trend_anim_type_ok);
-        assertEquals(PreferenceStore.getTrendAnimType(activity), last(TrendBaseEvent.class).trendBase);
+        assertEquals(0, PreferenceStore.getTrendAnimType(activity));
+        assertEquals(0, last(TrendBaseEvent.class).trendBase);
+        assertEquals(View.VISIBLE, choose(R.id.trend_anim_type).findViewById(R.id.type_rise_selected).getVisibility());
     }
 
     @Test
@@ -108,12 +103,5 @@ public class SettingActivityTest extends SettingDialogTestBase<SettingActivity> 
         assertEquals(1, PreferenceStore.getNotificationOnOff(activity));
         assertEquals(WeatherRemoteService.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void refreshCycle() {
-        chooseInList(R.id.weather_refresh_cycle, R.id.list_refresh_cycle, 3, R.id.refresh_cycle_ok);
-        assertEquals(3600000, PreferenceStore.getExternalWeatherRefreshCycle(activity));
-        assertEquals(3600000, last(IntValueHolderB.class).value);
     }
 }

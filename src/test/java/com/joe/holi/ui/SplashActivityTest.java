@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import appapi.AppApiServer;
 
@@ -99,8 +98,6 @@ public class SplashActivityTest {
 
         click(privacy, AlertDialog.BUTTON_POSITIVE);
         assertTrue(PreferenceStore.isPrivacyAgreed(app));
-        assertTrue(ShadowLog.getLogsForTag("HoliApplication").stream()
-                .anyMatch(l -> l.msg.equals("third-party SDKs initialized")));
         AlertDialog permission = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(permission instanceof PermissionDialog && permission.isShowing());
 

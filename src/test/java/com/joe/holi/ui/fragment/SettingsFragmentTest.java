@@ -126,16 +126,6 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
     }
 
     @Test
-    public void language() {
-        choose("language", R.id.language_english_layout);
-        assertEquals(3, PreferenceStore.getLanguage(activity));
-        assertEquals(3, last(LanguageChangedEvent.class).value);
-        assertEquals(activity.getString(R.string.language_english), summary("language"));
-        startScreen();
-        assertEquals(activity.getString(R.string.language_english), summary("language"));
-    }
-
-    @Test
     public void widgetCitySummaryFollowsTheChoice() {
         Dialog cities = choose("widget_city");
         ListView listView = cities.findViewById(R.id.list_widget_city);
@@ -167,14 +157,6 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertFalse(last(SceneryAnimToggledEvent.class).enabled);
         assertEquals(0, PreferenceStore.getSceneryAnim(activity));
         assertEquals(0, last(SceneryAnimSelectedEvent.class).anim);
-    }
-
-    @Test
-    public void slideBack() {
-        boolean before = Boolean.parseBoolean(PreferenceStore.getSlideBackSettings(activity).split("&")[0]);
-        confirm(choose("slide_back", R.id.slide_back_switch));
-        assertEquals(!before, Boolean.parseBoolean(PreferenceStore.getSlideBackSettings(activity).split("&")[0]));
-        assertEquals(!before, last(SlideBackChangedEvent.class).slideBack);
     }
 
     @Test
@@ -216,16 +198,10 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertFalse(dialog.isShowing());
         assertTrue(PreferenceStore.getWidgetBackground(activity).contains("_50"));
         last(WidgetUpdateEvent.class);
-    }
-
-    @Test
-    public void widgetTextColour() {
-        Dialog dialog = choose("widget_text_color");
-        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
-        confirm(dialog);
-        assertFalse(dialog.isShowing());
-        assertTrue(PreferenceStore.getWidgetTextColor(activity).contains("_50"));
-        last(WidgetUpdateEvent.class);
+        String summary = summary("widget_background");
+        assertTrue(summary, summary.startsWith("#"));
+        startScreen();
+        assertEquals(summary, summary("widget_background"));
     }
 
     /** Whether the screen's slide-back layout takes a rightward drag that starts at x. */
@@ -236,22 +212,20 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         return layout.onInterceptTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 100, 10, 0));
     }
 
-    private static void tapConfirm(Dialog dialog) {
-        Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     @Test
     public void slideBackSettingsReachTheOpenScreen() {
         assertTrue(takesDragFrom(10));
         assertFalse("only from the left edge", takesDragFrom(200));
         Dialog dialog = choose("slide_back");
         Touch.tap(dialog.findViewById(R.id.check_full_screen));
-        tapConfirm(dialog);
+        confirm(dialog);
         assertTrue(takesDragFrom(200));
         dialog = choose("slide_back");
         Touch.tap(dialog.findViewById(R.id.slide_back_switch));
-        tapConfirm(dialog);
+        confirm(dialog);
         assertFalse(takesDragFrom(10));
+        assertEquals("false", PreferenceStore.getSlideBackSettings(activity).split("&")[0]);
+        assertFalse(last(SlideBackChangedEvent.class).slideBack);
     }
 
     @Test
@@ -261,22 +235,25 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertEquals("星期四", new SimpleDateFormat("EEEE").format(thursday));
         Touch.tap(choose("language").findViewById(R.id.language_english_layout));
         assertEquals("Thursday", new SimpleDateFormat("EEEE").format(thursday));
+        assertEquals(3, PreferenceStore.getLanguage(activity));
+        assertEquals(3, last(LanguageChangedEvent.class).value);
+        assertEquals(activity.getString(R.string.language_english), summary("language"));
+        startScreen();
+        assertEquals(activity.getString(R.string.language_english), summary("language"));
     }
 
     @Test
-    public void widgetColourSummariesShowOnEveryVisit() {
-        Dialog dialog = choose("widget_background");
+    public void widgetTextColourShowsInItsSummaryOnEveryVisit() {
+        Dialog dialog = choose("widget_text_color");
         ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
-        tapConfirm(dialog);
-        dialog = choose("widget_text_color");
-        ((SeekBar) dialog.findViewById(R.id.color_seeker1)).setProgress(50);
-        tapConfirm(dialog);
-        String background = summary("widget_background");
-        String text = summary("widget_text_color");
-        assertTrue(background + " " + text, background.startsWith("#") && text.startsWith("#"));
+        confirm(dialog);
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceStore.getWidgetTextColor(activity).contains("_50"));
+        last(WidgetUpdateEvent.class);
+        String summary = summary("widget_text_color");
+        assertTrue(summary, summary.startsWith("#"));
         startScreen();
-        assertEquals(background, summary("widget_background"));
-        assertEquals(text, summary("widget_text_color"));
+        assertEquals(summary, summary("widget_text_color"));
     }
 
     @Test
