@@ -17,6 +17,6 @@ final class PushInitCallback implements MobPushCallback<String> {
 
     @Override
     public void onCallback(String registrationId) {
-        Log.d("HoliApplication", "push registration id: " + registrationId);
+        Log.i("HoliApplication", "push registration id: " + registrationId);
     }
 }

@@ -14,6 +14,6 @@ public final class SdkInitCallback {
     }
 
     public void onInitialized() {
-        Log.d("HoliApplication", "third-party SDKs initialized");
+        Log.i("HoliApplication", "third-party SDKs initialized");
     }
 }

@@ -18,9 +18,9 @@ public class ExitDialog extends AlertDialog implements DialogInterface.OnClickLi
     public ExitDialog(Context context, ConfirmCallback callback) {
         super(context);
         this.callback = callback;
-        setMessage(context.getString(R.string.appdlg_exit_message));
-        setButton(BUTTON_POSITIVE, context.getString(R.string.appdlg_exit), this);
-        setButton(BUTTON_NEGATIVE, context.getString(R.string.appdlg_cancel), this);
+        setMessage(context.getString(R.string.exit_message));
+        setButton(BUTTON_POSITIVE, context.getString(R.string.exit), this);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.cancel), this);
     }
 
     @Override

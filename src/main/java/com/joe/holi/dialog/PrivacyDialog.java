@@ -15,10 +15,10 @@ public class PrivacyDialog extends AlertDialog {
 
     public PrivacyDialog(Context context, DialogInterface.OnClickListener listener) {
         super(context);
-        setTitle(R.string.appdlg_privacy_title);
-        setMessage(context.getString(R.string.appdlg_privacy_message));
-        setButton(BUTTON_POSITIVE, context.getString(R.string.appdlg_agree), listener);
-        setButton(BUTTON_NEGATIVE, context.getString(R.string.appdlg_disagree), listener);
+        setTitle(R.string.privacy_title);
+        setMessage(context.getString(R.string.privacy_message));
+        setButton(BUTTON_POSITIVE, context.getString(R.string.agree), listener);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.disagree), listener);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }

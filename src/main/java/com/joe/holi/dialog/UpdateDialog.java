@@ -25,11 +25,11 @@ public class UpdateDialog extends AlertDialog implements DialogInterface.OnClick
     public UpdateDialog(Context context, AppInfoBean.VersionInfoVo versionInfo) {
         super(context);
         this.versionInfo = versionInfo;
-        setTitle(context.getString(R.string.appdlg_update_title, versionInfo.getVersion()));
+        setTitle(context.getString(R.string.update_title, versionInfo.getVersion()));
         setMessage(versionInfo.getContent());
-        setButton(BUTTON_POSITIVE, context.getString(R.string.appdlg_update_now), this);
-        setButton(BUTTON_NEUTRAL, context.getString(R.string.appdlg_update_ignore), this);
-        setButton(BUTTON_NEGATIVE, context.getString(R.string.appdlg_update_later), this);
+        setButton(BUTTON_POSITIVE, context.getString(R.string.update_now), this);
+        setButton(BUTTON_NEUTRAL, context.getString(R.string.update_ignore), this);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.update_later), this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class UpdateDialog extends AlertDialog implements DialogInterface.OnClick
                 getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(versionInfo.getDownloadUrl()))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(getContext(), R.string.appdlg_update_no_market, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.update_no_market, Toast.LENGTH_SHORT).show();
             }
         } else if (which == BUTTON_NEUTRAL) {
             PreferenceStore.setIgnoredVersion(getContext(), versionInfo.getVersion());

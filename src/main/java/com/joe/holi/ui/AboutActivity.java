@@ -116,8 +116,8 @@ public class AboutActivity extends BaseActivity {
     @OnClick(R.id.about_contact_qq_wechat)
     public void cotactQQWechat(View view) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("QQ/WeChat", getString(R.string.appdlg_contact_message,
-                getString(R.string.appdlg_contact_qq), getString(R.string.appdlg_contact_wechat))));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("QQ/WeChat", getString(R.string.contact_message,
+                getString(R.string.contact_qq), getString(R.string.contact_wechat))));
         Toast.makeText(this, R.string.settings_about_copied, Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,11 +24,11 @@ class SplashLogCallback implements Callback<ResponseBody> {
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     XResult result = ApiClient.parse(response);
-    Log.d("SplashActivity", post + ": " + (result != null && result.isSuccess() ? "ok" : "refused"));
+    Log.i("SplashActivity", post + ": " + (result != null && result.isSuccess() ? "ok" : "refused"));
   }
 
   @Override
   public void onFailure(Call<ResponseBody> call, Throwable t) {
-    Log.d("SplashActivity", post + " failed: " + t);
+    Log.i("SplashActivity", post + " failed: " + t);
   }
 }

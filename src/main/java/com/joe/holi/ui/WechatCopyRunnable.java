@@ -17,7 +17,7 @@ class WechatCopyRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("WeChat", activity.getString(R.string.appdlg_contact_wechat)));
-    Toast.makeText(activity, R.string.appdlg_copied, Toast.LENGTH_SHORT).show();
+    activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("WeChat", activity.getString(R.string.contact_wechat)));
+    Toast.makeText(activity, R.string.settings_about_copied, Toast.LENGTH_SHORT).show();
   }
 }

@@ -912,9 +912,4 @@ public class TrendView extends View {
 	public void setOnSignHoldListener(TrendCallback signHoldListener) {
 		this.signHoldListener = signHoldListener;
 	}
-
-	/** The point labels last set, in point order (null before setLabels). */
-	public String[] getLabels() {
-		return labels;
-	}
 }

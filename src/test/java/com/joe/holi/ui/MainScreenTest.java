@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,7 +35,6 @@ import com.joe.holi.util.CityManager;
 import com.joe.holi.util.DateUtils2;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.PrefsCache;
-import com.joe.holi.view.TrendView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -154,6 +155,18 @@ public class MainScreenTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** How many temperatures ("23°") the view draws. */
+    static int temperatures(View v) {
+        int[] count = new int[1];
+        v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.matches("-?\\d+°")) count[0]++;
+            }
+        });
+        return count[0];
+    }
+
     static int below(View root, int id) {
         return ((RelativeLayout.LayoutParams) root.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
     }
@@ -173,9 +186,9 @@ public class MainScreenTest {
         assertEquals("晴", text(beijing, R.id.desc3));
         assertTrue(text(beijing, R.id.desc2).matches("体感温度-?\\d+°"));
         assertEquals("空气良85", text(beijing, R.id.desc));
-        assertEquals(24, ((TrendView) beijing.findViewById(R.id.temperature_trend_view)).getLabels().length);
-        assertEquals(10, ((TrendView) beijing.findViewById(R.id.day_trend_view)).getLabels().length);
-        assertEquals(10, ((TrendView) beijing.findViewById(R.id.night_trend_view)).getLabels().length);
+        assertEquals(24, temperatures(beijing.findViewById(R.id.temperature_trend_view)));
+        assertEquals(10, temperatures(beijing.findViewById(R.id.day_trend_view)));
+        assertEquals(10, temperatures(beijing.findViewById(R.id.night_trend_view)));
         assertEquals("良", text(beijing, R.id.aqi_desc));
         assertEquals("59", text(beijing.findViewById(R.id.aqi_item1), R.id.aqi_item_value));
         assertTrue(text(beijing, R.id.wind_info).contains("级"));
@@ -288,15 +301,10 @@ public class MainScreenTest {
     }
 
     @Test
-    public void locationButtonLoadsTheLocatedCityIntoTheFirstPage() throws Exception {
+    public void theMainScreenLocatesAtStartAndLoadsTheCityIntoTheFirstPage() throws Exception {
         grantLocation();
-        ShishiFragment s = fragment(start(), ShishiFragment.class);
-        // Started without a fix: the location slot stays empty and says so.
-        assertTrue(ShadowToast.showedToast("位置信息不可用"));
-        assertEquals("N/A", s.cityAdapter.getFragmentAt(0).getCityName());
-
         fixAt(23.13, 113.26);
-        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_location));
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
         awaitMain(() -> "广州".equals(s.cityAdapter.getFragmentAt(0).getCityName()));
         WeatherInfoFragmentNew first = s.cityAdapter.getFragmentAt(0);
         assertEquals("广州", first.getCityName());

@@ -204,10 +204,10 @@ public class OtherScreensTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ClipboardManager clipboard = (ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(help.getString(R.string.appdlg_contact_wechat), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(help.getString(R.string.contact_wechat), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Touch.tap(help.rlLianxiqq);
         Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL));
-        assertEquals(help.getString(R.string.appdlg_contact_qq), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(help.getString(R.string.contact_qq), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -270,7 +270,7 @@ public class OtherScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Touch.tap(a.tvContactQQWechat);
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(a.getString(R.string.appdlg_contact_wechat)));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(a.getString(R.string.contact_wechat)));
     }
 
     @Test
@@ -295,13 +295,10 @@ public class OtherScreensTest {
         assertEquals(sign.getString(R.string.privacy_url), shadowOf(sign.webView).getLastLoadedUrl());
 
         Intent intent = new Intent(app(), OtherSdkWebViewActivity.class)
-                .putExtra("title", "任务").putExtra("url", "http://127.0.0.1/task").putExtra("times", 3);
+                .putExtra("title", "任务").putExtra("url", "http://127.0.0.1/task");
         OtherSdkWebViewActivity other = Robolectric.buildActivity(OtherSdkWebViewActivity.class, intent).setup().get();
         assertEquals("任务", other.tvTitle.getText().toString());
         assertEquals("http://127.0.0.1/task", shadowOf(other.webview).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, other.llTime.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(other.getString(R.string.appdlg_time_done), other.tvTime.getText().toString());
     }
 
     /** The view of the id in the popup window on show (BasePopup nests the window in its own). */

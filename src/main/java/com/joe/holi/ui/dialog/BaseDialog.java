@@ -78,8 +78,8 @@ public class BaseDialog extends AlertDialog {
             final BaseDialog dialog = new BaseDialog(context, theme);
             dialog.setView(contentView);
             if (withButtons) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.dlgab_confirm), (DialogInterface.OnClickListener) null);
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.dlgab_cancel), new DialogInterface.OnClickListener() {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.confirm), (DialogInterface.OnClickListener) null);
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
                         onCancel();

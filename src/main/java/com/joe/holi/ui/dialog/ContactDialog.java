@@ -15,11 +15,11 @@ public class ContactDialog extends AlertDialog {
 
     public ContactDialog(Context context, DialogInterface.OnClickListener listener) {
         super(context);
-        setTitle(R.string.appdlg_contact_title);
-        setMessage(context.getString(R.string.appdlg_contact_message,
-                context.getString(R.string.appdlg_contact_qq), context.getString(R.string.appdlg_contact_wechat)));
-        setButton(BUTTON_NEUTRAL, context.getString(R.string.appdlg_copy_qq), listener);
-        setButton(BUTTON_POSITIVE, context.getString(R.string.appdlg_copy_wechat), listener);
-        setButton(BUTTON_NEGATIVE, context.getString(R.string.appdlg_cancel), (DialogInterface.OnClickListener) null);
+        setTitle(R.string.contact_title);
+        setMessage(context.getString(R.string.contact_message,
+                context.getString(R.string.contact_qq), context.getString(R.string.contact_wechat)));
+        setButton(BUTTON_NEUTRAL, context.getString(R.string.copy_qq), listener);
+        setButton(BUTTON_POSITIVE, context.getString(R.string.copy_wechat), listener);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.cancel), (DialogInterface.OnClickListener) null);
     }
 }

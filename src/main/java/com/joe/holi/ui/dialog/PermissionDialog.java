@@ -15,9 +15,9 @@ public class PermissionDialog extends AlertDialog {
 
     public PermissionDialog(Context context, DialogInterface.OnClickListener listener) {
         super(context);
-        setTitle(R.string.appdlg_permission_title);
-        setMessage(context.getString(R.string.appdlg_permission_message));
-        setButton(BUTTON_POSITIVE, context.getString(R.string.appdlg_ok), listener);
-        setButton(BUTTON_NEGATIVE, context.getString(R.string.appdlg_cancel), listener);
+        setTitle(R.string.permission_title);
+        setMessage(context.getString(R.string.permission_message));
+        setButton(BUTTON_POSITIVE, context.getString(R.string.confirm), listener);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.cancel), listener);
     }
 }

@@ -368,7 +368,6 @@ public class ShishiFragment extends BaseFragment {
   private void setupClickListeners() {
     imgMulu.setOnClickListener(new MenuClickListener(this));
     imgAddCity.setOnClickListener(new AddCityClickListener(this));
-    imgLocation.setOnClickListener(new LocationClickListener(this));
     refreshView.setOnClickListener(new RefreshClickListener(this));
   }
 
@@ -500,7 +499,7 @@ public class ShishiFragment extends BaseFragment {
     requestCityWeather();
   }
 
-  public void requestLocationUpdate() {
+  private void requestLocationUpdate() {
     // The permission is read once in b(), so a grant given later is not seen here.
     if (!hasLocationPermission)
       return;
