@@ -7,7 +7,7 @@
  *   app/info        the latest version from app.properties (versionName), with its notes and
  *                   download URL; a test may set offeredVersion to offer another version, whose
  *                   notes and URL it then gives
- *   device/info     stores the device info by deviceId
+ *   device/info     answers with the deviceId it was sent (logged)
  *   stat/open       counts app opens per day (China time)
  *   lunar/huangli   the Chinese lunar date of the requested solarDate (yyyy-MM-dd or yyyyMMdd)
  *                   from ICU's ChineseCalendar, its zodiac animal, its stem-branch year, month (by
@@ -24,6 +24,11 @@
  */
 package appapi;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.ibm.icu.util.ChineseCalendar;
 import com.ibm.icu.util.TimeZone;
 import com.ibm.icu.util.ULocale;
@@ -55,24 +60,23 @@ import javax.crypto.spec.SecretKeySpec;
 public class AppApiServer {
 
     static final ZoneOffset ZONE = ZoneOffset.ofHours(8);
+    static final Gson GSON = new Gson();
 
     /** One stored account. */
     static class Account {
         String accountId, accountMainId, mobile, nickName;
     }
 
-    /** One stored feedback. */
-    static class Feedback {
-        int id;
-        String type, content, accountId, deviceId;
+    /** The common answer the app reads (XResult), its data a JSON text in result. */
+    record Answer(boolean success, boolean timeOut, String returnCode, String errorCode, String errorMsg, String result) {
     }
 
-    final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
     final Map<String, Integer> opens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, Account> accountsByMobile = new ConcurrentHashMap<>();
     final Map<String, Account> accountsById = new ConcurrentHashMap<>();
-    final List<Feedback> feedbacks = new ArrayList<>();
+    /** "type:content" of each stored feedback. */
+    final List<String> feedbacks = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     private HttpServer server;
     /** The version app/info offers when set (tests); null offers app.properties' versionName. */
@@ -102,10 +106,6 @@ public class AppApiServer {
         return opens.getOrDefault(day, 0);
     }
 
-    public boolean hasDevice(String deviceId) {
-        return devices.containsKey(deviceId);
-    }
-
     /** The stored nickname of the phone's account, or null. */
     public String nickName(String mobile) {
         Account a = accountsByMobile.get(mobile);
@@ -113,9 +113,7 @@ public class AppApiServer {
     }
 
     public synchronized List<String> feedbackTexts() {
-        List<String> out = new ArrayList<>();
-        for (Feedback f : feedbacks) out.add(f.type + ":" + f.content);
-        return out;
+        return new ArrayList<>(feedbacks);
     }
 
     // ---- files ----
@@ -159,11 +157,11 @@ public class AppApiServer {
                 body = error("METHOD_NOT_ALLOWED", "只支持 POST");
             } else {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                Map<String, Object> in = text.isBlank() ? new LinkedHashMap<>() : Json.object(text);
+                JsonObject in = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 switch (path) {
-                    case "app/info": body = appInfo(in); break;
+                    case "app/info": body = appInfo(); break;
                     case "device/info": body = deviceInfo(in); break;
-                    case "stat/open": body = openStat(in); break;
+                    case "stat/open": body = openStat(); break;
                     case "lunar/huangli": body = huangli(in); break;
                     case "user/verifyCode": body = verifyCode(in); break;
                     case "user/login": body = login(in); break;
@@ -175,7 +173,7 @@ public class AppApiServer {
                         body = error("NOT_FOUND", "没有这个接口: /" + path);
                 }
             }
-        } catch (IllegalArgumentException e) {
+        } catch (JsonParseException | IllegalStateException e) {
             status = 400;
             body = error("BAD_REQUEST", "请求格式错误: " + e.getMessage());
         }
@@ -187,60 +185,54 @@ public class AppApiServer {
         }
     }
 
-    /** The common answer with its data (a JSON text) carried as a string in "result". */
-    static String ok(String resultJson) {
-        return "{\"success\":true,\"timeOut\":false,\"returnCode\":\"0000\",\"errorCode\":\"\",\"errorMsg\":\"\",\"result\":\""
-                + esc(resultJson) + "\"}";
+    /** The common answer with its data carried as a JSON text in "result". */
+    static String ok(Object result) {
+        return GSON.toJson(new Answer(true, false, "0000", "", "", GSON.toJson(result)));
     }
 
     static String error(String code, String msg) {
-        return "{\"success\":false,\"timeOut\":false,\"returnCode\":\"" + esc(code) + "\",\"errorCode\":\"" + esc(code)
-                + "\",\"errorMsg\":\"" + esc(msg) + "\",\"result\":\"\"}";
+        return GSON.toJson(new Answer(false, false, code, code, msg, ""));
     }
 
-    static String str(Map<String, Object> in, String key) {
-        Object v = in.get(key);
-        if (v == null) return "";
-        if (v instanceof Double d && d == Math.rint(d)) return String.valueOf(d.longValue());
-        return String.valueOf(v);
+    static String str(JsonObject in, String key) {
+        JsonElement v = in.get(key);
+        if (v == null || v.isJsonNull()) return "";
+        return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
     // ---- endpoints ----
 
     /** The offered version with its own notes (notes.<version>) and download URL ({version} filled in). */
-    String appInfo(Map<String, Object> in) throws IOException {
+    String appInfo() throws IOException {
         Properties p = props();
-        String deviceId = str(in, "deviceId");
-        if (!deviceId.isEmpty()) devices.putIfAbsent(deviceId, in);
         String version = offeredVersion != null ? offeredVersion : p.getProperty("versionName", "");
-        return ok("{\"versionInfoVo\":{\"version\":\"" + esc(version) + "\",\"content\":\"" + esc(p.getProperty("notes." + version, ""))
-                + "\",\"downloadUrl\":\"" + esc(p.getProperty("downloadUrl", "").replace("{version}", version)) + "\"}}");
+        return ok(Map.of("versionInfoVo", Map.of("version", version, "content", p.getProperty("notes." + version, ""),
+                "downloadUrl", p.getProperty("downloadUrl", "").replace("{version}", version))));
     }
 
-    String deviceInfo(Map<String, Object> in) {
+    String deviceInfo(JsonObject in) {
         String deviceId = str(in, "deviceId");
         if (deviceId.isEmpty()) return error("PARAM_ERROR", "缺少设备标识");
-        devices.put(deviceId, in);
         System.out.println("device info from " + deviceId + ": " + in);
-        return ok("{\"deviceId\":\"" + esc(deviceId) + "\"}");
+        return ok(Map.of("deviceId", deviceId));
     }
 
-    String openStat(Map<String, Object> in) {
+    String openStat() {
         String day = LocalDate.now(ZONE).toString();
         int count = opens.merge(day, 1, Integer::sum);
-        return ok("{\"date\":\"" + day + "\",\"count\":" + count + "}");
+        return ok(Map.of("date", day, "count", count));
     }
 
-    String verifyCode(Map<String, Object> in) {
+    String verifyCode(JsonObject in) {
         String mobile = str(in, "mobile").trim();
         if (!mobile.matches("1\\d{10}")) return error("MOBILE_ERROR", "请输入正确的手机号");
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(mobile, code);
         System.out.println("verify code for " + mobile + ": " + code);
-        return ok("{}");
+        return ok(Map.of());
     }
 
-    String login(Map<String, Object> in) {
+    String login(JsonObject in) {
         String mobile = str(in, "mobile").trim();
         String code = str(in, "verifyCode").trim();
         String expected = codes.get(mobile);
@@ -255,22 +247,17 @@ public class AppApiServer {
             accountsById.put(n.accountId, n);
             return n;
         });
-        return ok(account(a));
+        return ok(a);
     }
 
-    static String account(Account a) {
-        return "{\"accountId\":\"" + esc(a.accountId) + "\",\"accountMainId\":\"" + esc(a.accountMainId)
-                + "\",\"mobile\":\"" + esc(a.mobile) + "\",\"nickName\":\"" + esc(a.nickName) + "\"}";
-    }
-
-    String updateUser(Map<String, Object> in, String token, String sign) throws IOException {
+    String updateUser(JsonObject in, String token, String sign) throws IOException {
         Properties p = props();
         if (token == null || !token.equals(p.getProperty("appToken"))) return error("TOKEN_ERROR", "token 无效");
-        Map<String, Object> params;
+        JsonObject params;
         try {
             if (sign == null) throw new IllegalArgumentException("no sign");
-            Json.object(decrypt(sign, p.getProperty("signKey")));
-            params = Json.object(decrypt(str(in, "vs"), p.getProperty("bodyKey")));
+            JsonParser.parseString(decrypt(sign, p.getProperty("signKey"))).getAsJsonObject();
+            params = JsonParser.parseString(decrypt(str(in, "vs"), p.getProperty("bodyKey"))).getAsJsonObject();
         } catch (RuntimeException e) {
             return error("SIGN_ERROR", "签名校验失败");
         }
@@ -280,21 +267,15 @@ public class AppApiServer {
         if (nick.isEmpty()) return error("PARAM_ERROR", "昵称不能为空");
         if (nick.length() > 16) return error("PARAM_ERROR", "昵称不能超过16个字");
         a.nickName = nick;
-        return ok(account(a));
+        return ok(a);
     }
 
-    synchronized String feedback(Map<String, Object> in) {
+    synchronized String feedback(JsonObject in) {
         String content = str(in, "content").trim();
         if (content.isEmpty()) return error("PARAM_ERROR", "请填写反馈内容");
-        Feedback f = new Feedback();
-        f.id = feedbacks.size() + 1;
-        f.type = str(in, "type");
-        f.content = content;
-        f.accountId = str(in, "accountId");
-        f.deviceId = str(in, "deviceId");
-        feedbacks.add(f);
-        System.out.println("feedback #" + f.id + " [" + f.type + "]: " + content);
-        return ok("{\"id\":" + f.id + "}");
+        feedbacks.add(str(in, "type") + ":" + content);
+        System.out.println("feedback #" + feedbacks.size() + ": " + feedbacks.get(feedbacks.size() - 1));
+        return ok(Map.of("id", feedbacks.size()));
     }
 
     static String decrypt(String base64, String key) {
@@ -376,15 +357,6 @@ public class AppApiServer {
         return tens[d / 10] + "一二三四五六七八九".charAt(d % 10 - 1);
     }
 
-    static String array(String items) {
-        StringBuilder sb = new StringBuilder("[");
-        for (String s : items.trim().split("\\s+")) {
-            if (sb.length() > 1) sb.append(',');
-            sb.append('"').append(esc(s)).append('"');
-        }
-        return sb.append(']').toString();
-    }
-
     static LocalDate parseDate(String s) {
         s = s.trim();
         try {
@@ -394,14 +366,14 @@ public class AppApiServer {
         }
     }
 
-    String huangli(Map<String, Object> in) throws IOException {
+    String huangli(JsonObject in) throws IOException {
         LocalDate date = parseDate(str(in, "solarDate"));
         if (date == null) return error("PARAM_ERROR", "日期格式错误，应为 yyyy-MM-dd 或 yyyyMMdd");
-        return ok(huangliJson(date, almanac()));
+        return ok(huangli(date, almanac()));
     }
 
-    /** The HuangLiBean JSON of a date; suici, yi and ji are JSON arrays written as strings. */
-    static String huangliJson(LocalDate date, List<String[]> almanac) {
+    /** The HuangLiBean fields of a date; suici, yi and ji are JSON arrays written as strings. */
+    static Map<String, String> huangli(LocalDate date, List<String[]> almanac) {
         ChineseCalendar l = lunar(date);
         // the year's stem-branch pair, 0 = 甲子 (ICU counts the years of each 60-year cycle from 1)
         int year = l.get(ChineseCalendar.YEAR) - 1;
@@ -411,131 +383,15 @@ public class AppApiServer {
         String nongli = chineseYear((l.get(ChineseCalendar.ERA) - 1) * 60 + year + 1 - 2637) + "年"
                 + (l.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + MONTHS[l.get(ChineseCalendar.MONTH)] + "月"
                 + dayName(l.get(ChineseCalendar.DAY_OF_MONTH));
-        String suici = "[\"" + ganzhi(year) + "年\",\"" + ganzhi(monthIndex(date)) + "月\",\"" + ganzhi(day) + "日\"]";
+        String suici = GSON.toJson(List.of(ganzhi(year) + "年", ganzhi(monthIndex(date)) + "月", ganzhi(day) + "日"));
         Map<String, String> f = new LinkedHashMap<>();
         f.put("solarDate", date.toString());
         f.put("nongli", nongli);
         f.put("week", String.valueOf("一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1)));
         f.put("shengxiao", String.valueOf(ZODIAC.charAt(year % 12)));
         f.put("suici", suici);
-        f.put("yi", array(entry[0]));
-        f.put("ji", array(entry[1]));
-        StringBuilder sb = new StringBuilder("{");
-        for (Map.Entry<String, String> e : f.entrySet()) {
-            if (sb.length() > 1) sb.append(',');
-            sb.append('"').append(e.getKey()).append("\":\"").append(esc(e.getValue())).append('"');
-        }
-        return sb.append('}').toString();
-    }
-
-    static String esc(String s) {
-        StringBuilder sb = new StringBuilder();
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '"': sb.append("\\\""); break;
-                case '\\': sb.append("\\\\"); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                default:
-                    if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-                    else sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
-
-    /** A small JSON reader: objects become maps, arrays lists, numbers doubles. */
-    static class Json {
-        final String s;
-        int i;
-
-        Json(String s) {
-            this.s = s;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Map<String, Object> object(String text) {
-            Json j = new Json(text);
-            Object v = j.value();
-            j.ws();
-            if (!(v instanceof Map) || j.i != text.length()) throw new IllegalArgumentException("not a JSON object");
-            return (Map<String, Object>) v;
-        }
-
-        void ws() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-        }
-
-        char next() {
-            ws();
-            if (i >= s.length()) throw new IllegalArgumentException("unexpected end of JSON");
-            return s.charAt(i);
-        }
-
-        void expect(char c) {
-            if (next() != c) throw new IllegalArgumentException("expected '" + c + "' at " + i);
-            i++;
-        }
-
-        Object value() {
-            char c = next();
-            if (c == '{') {
-                Map<String, Object> m = new LinkedHashMap<>();
-                i++;
-                if (next() == '}') { i++; return m; }
-                while (true) {
-                    String k = string();
-                    expect(':');
-                    m.put(k, value());
-                    if (next() == ',') { i++; continue; }
-                    expect('}');
-                    return m;
-                }
-            }
-            if (c == '[') {
-                List<Object> l = new ArrayList<>();
-                i++;
-                if (next() == ']') { i++; return l; }
-                while (true) {
-                    l.add(value());
-                    if (next() == ',') { i++; continue; }
-                    expect(']');
-                    return l;
-                }
-            }
-            if (c == '"') return string();
-            for (String w : new String[]{"true", "false", "null"}) {
-                if (s.startsWith(w, i)) {
-                    i += w.length();
-                    return w.equals("null") ? null : Boolean.valueOf(w);
-                }
-            }
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            if (start == i) throw new IllegalArgumentException("bad JSON value at " + i);
-            return Double.valueOf(s.substring(start, i));
-        }
-
-        String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            while (true) {
-                if (i >= s.length()) throw new IllegalArgumentException("unterminated string");
-                char c = s.charAt(i++);
-                if (c == '"') return sb.toString();
-                if (c != '\\') { sb.append(c); continue; }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': sb.append('\n'); break;
-                    case 't': sb.append('\t'); break;
-                    case 'r': sb.append('\r'); break;
-                    case 'b': sb.append('\b'); break;
-                    case 'f': sb.append('\f'); break;
-                    case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                    default: sb.append(e);
-                }
-            }
-        }
+        f.put("yi", GSON.toJson(entry[0].split("\\s+")));
+        f.put("ji", GSON.toJson(entry[1].split("\\s+")));
+        return f;
     }
 }

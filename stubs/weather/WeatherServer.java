@@ -3,9 +3,11 @@
  * It answers city search (by text, and by "lat,lon" with the nearest city), current conditions,
  * hourly 24 h, daily 10 days and air quality from its own data file, cities.csv, with times
  * computed from now, in the JSON shape the app's model classes read and with only the fields the
- * app reads. Sun times come from the city's latitude, longitude and the date, the moon's phase and
- * times from its age on the date, pressure, visibility and cloud base from the city's weather. An
- * unknown key gets the error answer (HTTP 400 with Code/Message), not invented weather.
+ * app reads. Sun times come from the city's latitude, longitude and the date, the UV index from the
+ * sun's height at the time and the cloud cover, the moon's phase and times from its age on the date,
+ * pressure, visibility and cloud base from the city's weather, the air quality forecast from the
+ * city's index and the date; country, rain and pollutants are the city's own columns. An unknown
+ * key gets the error answer (HTTP 400 with Code/Message), not invented weather.
  *
  * StartApp and the tests start it in-process (new WeatherServer(WeatherServer.data()).start(0))
  * and point the system property holi.weather.url, WeatherRepository's base URL, at it.
@@ -39,10 +41,10 @@ public class WeatherServer {
 
     /** One line of cities.csv. */
     static class City {
-        String key, name, english, province, provinceEn, district;
-        double lat, lon, temp;
+        String key, name, english, province, provinceEn, district, country;
+        double lat, lon, temp, rainMm;
         String text;
-        int icon, humidity, windDeg, windKmh, aqi;
+        int icon, humidity, windDeg, windKmh, aqi, rainChance, pm25, pm10, o3, no2, so2;
     }
 
     final List<City> cities = new ArrayList<>();
@@ -57,6 +59,9 @@ public class WeatherServer {
             c.lat = Double.parseDouble(f[6]); c.lon = Double.parseDouble(f[7]); c.temp = Double.parseDouble(f[8]);
             c.text = f[9]; c.icon = Integer.parseInt(f[10]); c.humidity = Integer.parseInt(f[11]);
             c.windDeg = Integer.parseInt(f[12]); c.windKmh = Integer.parseInt(f[13]); c.aqi = Integer.parseInt(f[14]);
+            c.country = f[15]; c.rainMm = Double.parseDouble(f[16]); c.rainChance = Integer.parseInt(f[17]);
+            c.pm25 = Integer.parseInt(f[18]); c.pm10 = Integer.parseInt(f[19]); c.o3 = Integer.parseInt(f[20]);
+            c.no2 = Integer.parseInt(f[21]); c.so2 = Integer.parseInt(f[22]);
             cities.add(c);
         }
     }
@@ -155,7 +160,7 @@ public class WeatherServer {
         for (City c : found) {
             if (sb.length() > 1) sb.append(',');
             sb.append("{\"Key\":\"").append(c.key).append("\",\"LocalizedName\":\"").append(esc(c.name))
-              .append("\",\"EnglishName\":\"").append(esc(c.english)).append("\",\"Country\":{\"LocalizedName\":\"中国\"}")
+              .append("\",\"EnglishName\":\"").append(esc(c.english)).append("\",\"Country\":{\"LocalizedName\":\"").append(esc(c.country)).append("\"}")
               .append(",\"AdministrativeArea\":{\"LocalizedName\":\"").append(esc(c.province)).append("\"}")
               .append(",\"SupplementalAdminAreas\":[");
             if (!c.district.isEmpty()) {
@@ -199,20 +204,38 @@ public class WeatherServer {
     }
 
     /**
-     * Sunrise and sunset at the city on a date, in minutes after midnight China time (NOAA's solar
-     * formulas: equation of time, declination and hour angle from the day of the year).
+     * Solar noon at the city on a date, in minutes after midnight China time, and the sun's
+     * declination in radians (NOAA's solar formulas: equation of time and declination from the
+     * day of the year).
      */
-    static double[] sun(City c, LocalDate date) {
+    static double[] noon(City c, LocalDate date) {
         double g = 2 * Math.PI / 365 * (date.getDayOfYear() - 1);
         double eqTime = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g)
                 - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
         double decl = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
                 + 0.000907 * Math.sin(2 * g) - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g);
+        return new double[]{720 - 4 * c.lon - eqTime + ZONE.getTotalSeconds() / 60.0, decl};
+    }
+
+    /** Sunrise and sunset at the city on a date, in minutes after midnight China time (hour angle of the horizon). */
+    static double[] sun(City c, LocalDate date) {
+        double[] n = noon(c, date);
         double lat = Math.toRadians(c.lat);
-        double cosHa = Math.cos(Math.toRadians(90.833)) / (Math.cos(lat) * Math.cos(decl)) - Math.tan(lat) * Math.tan(decl);
+        double cosHa = Math.cos(Math.toRadians(90.833)) / (Math.cos(lat) * Math.cos(n[1])) - Math.tan(lat) * Math.tan(n[1]);
         double ha = Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cosHa))));
-        double noon = 720 - 4 * c.lon - eqTime + ZONE.getTotalSeconds() / 60.0;
-        return new double[]{noon - 4 * ha, noon + 4 * ha};
+        return new double[]{n[0] - 4 * ha, n[0] + 4 * ha};
+    }
+
+    /**
+     * UV index at a time: 12.5 times the sine of the sun's height to the power 2.42 under a clear
+     * sky, lessened by the cloud cover.
+     */
+    static int uvIndex(City c, OffsetDateTime t) {
+        double[] n = noon(c, t.toLocalDate());
+        double lat = Math.toRadians(c.lat);
+        double ha = Math.toRadians((t.getHour() * 60 + t.getMinute() - n[0]) / 4);
+        double sinHeight = Math.sin(lat) * Math.sin(n[1]) + Math.cos(lat) * Math.cos(n[1]) * Math.cos(ha);
+        return (int) Math.round(12.5 * Math.pow(Math.max(0, sinHeight), 2.42) * (1 - 0.6 * cloudCover(c) / 100.0));
     }
 
     static OffsetDateTime at(LocalDate date, double minutes) {
@@ -273,15 +296,16 @@ public class WeatherServer {
     String current(City c, OffsetDateTime t) {
         double temp = tempAt(c, t);
         boolean day = daytime(c, t);
+        int uv = uvIndex(c, t);
         return "{\"LocalObservationDateTime\":\"" + t.format(ISO) + "\",\"WeatherText\":\"" + esc(c.text) + "\",\"IsDayTime\":" + day
                 + ",\"Temperature\":" + metric(temp) + ",\"RealFeelTemperature\":" + metric(round1(temp - 1.5))
                 + ",\"RelativeHumidity\":" + c.humidity
                 + ",\"Wind\":{\"Direction\":{\"Localized\":\"" + direction(c.windDeg)[0] + "\"},\"Speed\":" + metric(c.windKmh) + "}"
-                + ",\"UVIndex\":" + (day ? 3 : 0) + ",\"UVIndexText\":\"" + (day ? "中等" : "低") + "\""
+                + ",\"UVIndex\":" + uv + ",\"UVIndexText\":\"" + (uv <= 2 ? "低" : uv <= 5 ? "中等" : uv <= 7 ? "高" : uv <= 10 ? "很高" : "极高") + "\""
                 + ",\"Visibility\":" + metric(visibility(c)) + ",\"CloudCover\":" + cloudCover(c)
                 + ",\"Ceiling\":" + metric(ceiling(temp, c.humidity))
                 + ",\"Pressure\":" + metric(pressureAt(c, t)) + ",\"PressureTendency\":{\"Code\":\"" + tendency(c, t) + "\"}"
-                + ",\"PrecipitationSummary\":{\"Past24Hours\":" + metric(wet(c) ? 28.8 : 0.0) + "}"
+                + ",\"PrecipitationSummary\":{\"Past24Hours\":" + metric(c.rainMm) + "}"
                 + ",\"TemperatureSummary\":{\"Past24HourRange\":" + range(c, t, 24) + "}"
                 + ",\"Link\":\"\"}";
     }
@@ -304,7 +328,7 @@ public class WeatherServer {
             if (i > 1) sb.append(',');
             sb.append("{\"DateTime\":\"").append(h.format(ISO)).append("\",\"IconPhrase\":\"").append(esc(c.text))
               .append("\",\"Temperature\":").append(value(tempAt(c, h)))
-              .append(",\"PrecipitationProbability\":").append(wet(c) ? 70 : 5).append('}');
+              .append(",\"PrecipitationProbability\":").append(c.rainChance).append('}');
         }
         return sb.append(']').toString();
     }
@@ -333,26 +357,28 @@ public class WeatherServer {
               .append(",\"RealFeelTemperature\":{\"Minimum\":").append(value(round1(min - 2)))
               .append(",\"Maximum\":").append(value(round1(max - 1))).append('}')
               .append(",\"HoursOfSun\":").append(round1((s[1] - s[0]) / 60 * (100 - cloudCover(c)) / 100))
-              .append(",\"Day\":{\"IconPhrase\":\"").append(esc(c.text)).append("\",\"PrecipitationProbability\":").append(wet(c) ? 70 : 5)
+              .append(",\"Day\":{\"IconPhrase\":\"").append(esc(c.text)).append("\",\"PrecipitationProbability\":").append(c.rainChance)
               .append(",\"Wind\":{\"Speed\":").append(value(c.windKmh)).append(",\"Direction\":{\"Localized\":\"").append(wind[0])
               .append("\",\"English\":\"").append(wind[1]).append("\"}}}")
-              .append(",\"AirAndPollen\":[").append(airQuality(c, i)).append("]}");
+              .append(",\"AirAndPollen\":[").append(airQuality(c, date)).append("]}");
         }
         return sb.append("]}").toString();
     }
 
-    /** The day's air quality forecast, the entry of AirAndPollen the app reads. */
-    static String airQuality(City c, int day) {
-        int aqi = Math.max(10, c.aqi + (day % 3 - 1) * 15);
+    /**
+     * The day's air quality forecast, the entry of AirAndPollen the app reads: the city's index,
+     * rising and falling by up to a quarter over a week as air masses pass.
+     */
+    static String airQuality(City c, LocalDate date) {
+        int aqi = (int) Math.max(10, Math.round(c.aqi * (1 + 0.25 * Math.sin(2 * Math.PI * date.toEpochDay() / 7 + c.key.hashCode()))));
         String[] cats = {"好", "中等", "不健康（敏感）", "不健康", "非常不健康", "有害"};
         int cat = aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5;
         return "{\"Name\":\"AirQuality\",\"Value\":" + aqi + ",\"Category\":\"" + cats[cat] + "\"}";
     }
 
     String aqi(City c) {
-        return "{\"Index\":" + c.aqi + ",\"ParticulateMatter2_5\":" + Math.round(c.aqi * 0.7)
-                + ",\"ParticulateMatter10\":" + Math.round(c.aqi * 1.1) + ",\"Ozone\":" + Math.round(c.aqi * 0.4)
-                + ",\"NitrogenDioxide\":" + Math.round(c.aqi * 0.3) + ",\"SulfurDioxide\":" + Math.round(c.aqi * 0.1) + "}";
+        return "{\"Index\":" + c.aqi + ",\"ParticulateMatter2_5\":" + c.pm25 + ",\"ParticulateMatter10\":" + c.pm10
+                + ",\"Ozone\":" + c.o3 + ",\"NitrogenDioxide\":" + c.no2 + ",\"SulfurDioxide\":" + c.so2 + "}";
     }
 
     static String esc(String s) {

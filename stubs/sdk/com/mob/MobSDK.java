@@ -1,33 +1,21 @@
-// Stand-in for MobTech's MobSDK (com.mob.MobSDK), which no registry serves. init only remembers
-// the context and the app key and secret; the privacy grant is only remembered. Nothing is sent.
+// Stand-in for MobTech's MobSDK (com.mob.MobSDK), which no registry serves. There is no MobTech
+// server: init and the privacy grant send nothing, and the app asks nothing back.
 package com.mob;
 
 import android.content.Context;
 
 public final class MobSDK {
 
-    /** Told whether the grant was taken. */
+    /** Would be told whether the grant was taken; the app passes none. */
     public interface GrantCallback {
-        void onGranted(boolean granted);
     }
-
-    private static Context context;
-    private static String appKey;
-    private static String appSecret;
-    private static boolean policyGranted;
 
     private MobSDK() {
     }
 
-    public static synchronized void init(Context ctx, String key, String secret) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        appKey = key;
-        appSecret = secret;
+    public static void init(Context ctx, String key, String secret) {
     }
 
-    public static synchronized void submitPolicyGrantResult(boolean granted, GrantCallback callback) {
-        policyGranted = granted;
-        if (callback != null)
-            callback.onGranted(granted);
+    public static void submitPolicyGrantResult(boolean granted, GrantCallback callback) {
     }
 }

@@ -33,13 +33,10 @@ public class AMapLocationManager {
     static void onThreadPrepared(AMapLocationManager manager, AMapLocationClientOption options) {
     }
 
-    /** A network fix: the bundle holds a Location under "location" and its error code. */
+    /** A network fix: the bundle holds a Location under "location", or none (0,0). */
     static void handleLbsResult(AMapLocationManager manager, Bundle bundle) {
         Location fix = bundle.getParcelable("location");
-        AMapLocation location = fix != null ? new AMapLocation(fix) : new AMapLocation("lbs");
-        location.setErrorCode(bundle.getInt("errorCode", fix != null ? AMapLocation.LOCATION_SUCCESS
-                : AMapLocation.ERROR_CODE_NO_FIX));
-        notifyLocation(manager, location, manager.lastGeoLocation);
+        notifyLocation(manager, fix != null ? new AMapLocation(fix) : new AMapLocation("lbs"), manager.lastGeoLocation);
     }
 
     /** A satellite fix carried as the message's Location. */
@@ -67,8 +64,7 @@ public class AMapLocationManager {
      * has none of its own and lies within maxGeoDistance metres of it (0: any distance).
      */
     static void notifyLocation(AMapLocationManager manager, AMapLocation location, AMapLocation geo) {
-        if (geo != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS
-                && TextUtils.isEmpty(location.getAdCode())
+        if (geo != null && TextUtils.isEmpty(location.getAdCode())
                 && (manager.maxGeoDistance <= 0 || location.distanceTo(geo) <= manager.maxGeoDistance)) {
             location.setCity(geo.getCity());
             location.setAdCode(geo.getAdCode());

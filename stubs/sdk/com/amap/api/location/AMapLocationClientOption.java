@@ -1,7 +1,7 @@
 // Stand-in for the AMap location SDK's AMapLocationClientOption (com.amap.api.location), which no
-// registry serves: the settings AMapLocationClient reads when it starts. The client reads the mode;
-// every start gives one result (as a once-location does) taken from the host's last known fixes,
-// so the once and cache settings are only kept.
+// registry serves: the settings AMapLocationClient is given. Its one mode, Hight_Accuracy, takes
+// any provider, and every start gives one result (as a once-location does) from the host's last
+// known fixes, so the client reads none of them.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -11,26 +11,15 @@ public class AMapLocationClientOption {
         Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private boolean onceLocation = false;
-    private boolean locationCacheEnable = true;
-
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
         return this;
     }
 
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean locationCacheEnable) {
-        this.locationCacheEnable = locationCacheEnable;
         return this;
     }
 }

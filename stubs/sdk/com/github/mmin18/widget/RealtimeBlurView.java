@@ -11,10 +11,6 @@ public class RealtimeBlurView extends View {
 
     private static final int OVERLAY_COLOR = 0x99FFFFFF;
 
-    public RealtimeBlurView(Context context) {
-        super(context);
-    }
-
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,9 +1,7 @@
-// Stand-in for the vendor.sdk.core.client SDK's SdkClient, which no registry serves. It keeps the
-// environment it is set to and, from init, the host's application context; the app id and key are
-// static fields its caller sets. It talks to no server.
+// Stand-in for the vendor.sdk.core.client SDK's SdkClient, which no registry serves. The app id and
+// key are static fields its caller sets; it talks to no server, so setting the environment and init
+// do nothing.
 package vendor.sdk.core.client;
-
-import android.content.Context;
 
 import vendor.sdk.core.client.callback.SdkHost;
 import vendor.sdk.core.client.config.SdkEnvironment;
@@ -15,17 +13,12 @@ public final class SdkClient {
     public static String appId = "";
     public static String appKey = "";
 
-    private SdkEnvironment environment = SdkEnvironment.RELEASE;
-    private Context context;
-
     private SdkClient() {
     }
 
-    public synchronized void setEnvironment(SdkEnvironment environment) {
-        this.environment = environment;
+    public void setEnvironment(SdkEnvironment environment) {
     }
 
-    public synchronized void init(SdkHost host) {
-        this.context = host.getApplicationContext();
+    public void init(SdkHost host) {
     }
 }

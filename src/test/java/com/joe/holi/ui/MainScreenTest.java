@@ -177,7 +177,7 @@ public class MainScreenTest {
         assertEquals(10, ((TrendView) beijing.findViewById(R.id.day_trend_view)).getLabels().length);
         assertEquals(10, ((TrendView) beijing.findViewById(R.id.night_trend_view)).getLabels().length);
         assertEquals("良", text(beijing, R.id.aqi_desc));
-        assertEquals("59", text(beijing.findViewById(R.id.aqi_item1), R.id.aqi_item_value));
+        assertEquals("63", text(beijing.findViewById(R.id.aqi_item1), R.id.aqi_item_value));
         assertTrue(text(beijing, R.id.wind_info).contains("级"));
         assertTrue(text(beijing, R.id.lunar_phase_text).length() > 0);
         // Default order "0&1&2&3&4": daily, AQI, details, sun/moon, almanac under the hourly card.

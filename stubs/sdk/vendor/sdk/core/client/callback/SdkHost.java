@@ -1,9 +1,6 @@
-// Stand-in for the vendor.sdk.core.client SDK (SdkHost), which no registry serves: the host
-// application handed to SdkClient.init (an Application already provides its one method).
+// Stand-in for the vendor.sdk.core.client SDK (SdkHost), which no registry serves: the type of the
+// host application handed to SdkClient.init, which asks nothing of it.
 package vendor.sdk.core.client.callback;
 
-import android.content.Context;
-
 public interface SdkHost {
-    Context getApplicationContext();
 }
