@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -225,6 +227,48 @@ public class MainScreenTest {
         assertEquals(View.GONE, beijing.findViewById(R.id.daily_weather_layout).getVisibility());
         assertEquals(View.GONE, beijing.findViewById(R.id.detail_weather_layout).getVisibility());
         assertEquals(View.GONE, beijing.findViewById(R.id.calendar_layout).getVisibility());
+    }
+
+    /** Opens the settings screen, taps the weather-modules row, the given module rows, then confirm. */
+    static void tapWeatherModules(int... rows) throws Exception {
+        SettingDialogTestBase.enableClicks();
+        PreferenceSettingActivity settings = Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get();
+        PreferenceFragment f = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.preference_frame);
+        ListView list = f.getView().findViewById(android.R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == f.findPreference("weather_modules")) {
+                list.setSelection(i);
+                idle();
+                com.joe.holi.Touch.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
+            }
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int row : rows) com.joe.holi.Touch.tap(dialog.findViewById(row));
+        com.joe.holi.Touch.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    static void assertCards(int visibility, View... pages) {
+        for (View p : pages) {
+            assertEquals(visibility, p.findViewById(R.id.basic_aqi_layout).getVisibility());
+            assertEquals(visibility, p.findViewById(R.id.basic_sun_moon_layout).getVisibility());
+        }
+    }
+
+    @Test
+    public void untickedWeatherModulesLeaveEveryCityPageAlsoAfterARestart() throws Exception {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        View beijing = page(s, 1), shanghai = page(s, 2);
+        assertCards(View.VISIBLE, beijing, shanghai);
+        tapWeatherModules(R.id.aqi_layout, R.id.sun_moon_layout);
+        assertCards(View.GONE, beijing, shanghai);
+
+        controller.pause().stop().destroy();
+        s = fragment(start(), ShishiFragment.class);
+        beijing = page(s, 1);
+        assertCards(View.GONE, beijing);
+        tapWeatherModules(R.id.aqi_layout, R.id.sun_moon_layout);
+        assertCards(View.VISIBLE, beijing);
     }
 
     @Test

@@ -157,6 +157,8 @@ public class OtherScreensTest {
         UpdateUserInfoActivity a = Robolectric.buildActivity(UpdateUserInfoActivity.class,
                 new Intent(app(), UpdateUserInfoActivity.class)).setup().get();
         assertEquals("用户0003", a.edtName.getText().toString());
+        assertEquals(View.GONE, a.imgCha.getVisibility());
+        a.edtName.append("晴");
         Touch.tap(a.imgCha);
         assertEquals(View.GONE, a.imgCha.getVisibility());
         a.edtName.setText("晴天");

@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.joe.holi.R;
 import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.data.event.CardSortEvent;
+import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.data.event.DaysTrendChangedEvent;
 import com.joe.holi.data.event.FutureIndexEvent;
 import com.joe.holi.data.event.DisplayModeChangedEvent;
@@ -1223,10 +1224,20 @@ public class WeatherInfoFragmentNew extends BaseFragment {
                     break;
             }
         }
+        // The weather modules ticked in WeatherModuleDialog (0 alerts, 1 ten days, 2 24 hours,
+        // 3 AQI, 4 details, 5 sun and moon) may show; unticked ones stay hidden.
+        final String modules = PreferenceStore.getWeatherModules(getActivity());
+        this.aqiVisible &= modules.contains("3");
+        hasDaily &= modules.contains("1");
+        hasDetail &= modules.contains("4");
+        hasSun &= modules.contains("5");
+        findView(this.rootView, moduleHourly, R.id.hourly_weather_layout).setVisibility(modules.contains("2") ? View.VISIBLE : View.GONE);
 
         ((RelativeLayout.LayoutParams) findView(this.rootView, tvBianji, R.id.tv_bianji).getLayoutParams()).addRule(3, viewId);
 
         findView(this.rootView, moduleAlerts, R.id.weather_alerts_layout).setVisibility(this.alertsVisible ? View.VISIBLE : View.GONE);
+        // Set after the line above: the alerts card is shown by the alert rows below, not empty.
+        this.alertsVisible = modules.contains("0");
         findView(this.rootView, moduleDaily, R.id.daily_weather_layout).setVisibility(hasDaily ? View.VISIBLE : View.GONE);
         // The AQI card shows only if it is listed and the AQI text is already visible.
         // renderWeather hides that text when there is no AQI data, so no empty card appears.
@@ -1465,6 +1476,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         ((TextView) this.findView(this.findView(this.rootView, this.aqiItem5, R.id.aqi_item5), null, R.id.aqi_item_value)).setTextColor(palette[5]);
         ((TextView) this.findView(this.findView(this.rootView, this.aqiItem5, R.id.aqi_item5), null, R.id.aqi_item_desc)).setTextColor(palette[5]);
         findView(this.rootView, this.tvCloudCeiling, R.id.cloud_ceiling).setTextColor(palette[5]);
+        ((TextView) this.findView(this.rootView, null, R.id.cloud_ceiling_title)).setTextColor(palette[5]);
         findView(this.rootView, this.tvCloudCover, R.id.cloud_cover).setTextColor(palette[5]);
         findView(this.rootView, this.tvWindInfoTitle, R.id.wind_info_title).setTextColor(palette[5]);
         findView(this.rootView, this.tvWindInfo, R.id.wind_info).setTextColor(palette[5]);
@@ -1659,6 +1671,11 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final CardSortEvent cardSortEvent) {
         this.applyModuleOrder(cardSortEvent.cardOrder, false);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(final ModuleChangedEvent moduleChangedEvent) {
+        this.applyModuleOrder(PreferenceStore.getCardIndexes(getActivity()), false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
