@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -315,10 +314,6 @@ public class CitiesTest {
         for (int i = 0; i < 4; i++) assertEquals(i == 3, dots.getChildAt(i).getAlpha() == 1f);
     }
 
-    static int below(View page, int id) {
-        return ((RelativeLayout.LayoutParams) page.findViewById(id).getLayoutParams()).getRules()[RelativeLayout.BELOW];
-    }
-
     @Test
     public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() throws Exception {
         PreferenceStore.setCardIndexes(app, "0&1&2&3&4&");
@@ -355,7 +350,7 @@ public class CitiesTest {
         assertEquals("the weather modules are another setting", "0&1&2&3&4&5&", PreferenceStore.getWeatherModules(app));
         String saved = PreferenceStore.getCardList(app);
         assertTrue(saved.indexOf("昼夜动态") < saved.indexOf("未来10天预报"));
-        assertEquals(R.id.hourly_weather_layout, below(page, R.id.basic_sun_moon_layout));
-        assertEquals(R.id.basic_sun_moon_layout, below(page, R.id.daily_weather_layout));
+        assertEquals(R.id.hourly_weather_layout, MainScreenTest.below(page, R.id.basic_sun_moon_layout));
+        assertEquals(R.id.basic_sun_moon_layout, MainScreenTest.below(page, R.id.daily_weather_layout));
     }
 }
