@@ -1,5 +1,6 @@
 package com.joe.holi.ui;
 
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,6 +34,7 @@ import com.joe.holi.net.ApiClient;
 import com.joe.holi.net.ApiService;
 import com.joe.holi.util.AppUtils;
 import com.joe.holi.dialog.ExitDialog;
+import com.joe.holi.ui.fragment.ShishiFragment;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.WeatherUtils;
 import com.joe.holi.view.DisableScrollViewPager;
@@ -101,6 +104,22 @@ public class MainBaseActivity extends AppCompatActivity {
         loadLunarDate(com.joe.holi.util.AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
 
         AppUtils.init();
+    }
+
+    /**
+     * The manifest keeps one main screen (singleTask), so a later start comes here instead of
+     * building a second one on the process-wide scenery. A widget's or the notification's tap turns
+     * the weather tab to its city.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getStringExtra("widget_current_city") == null)
+            return;
+        rb1.setChecked(true);
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            if (fragment instanceof ShishiFragment)
+                ((ShishiFragment) fragment).showCityPage(intent.getStringExtra("widget_current_city"));
     }
 
     private void loadLunarDate(String solarDate) {

@@ -228,6 +228,10 @@ public class PreferenceStore {
     ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putString("IGNORED_VERSION", version).commit();
   }
 
+  public static void setCitySelect(final Context ctx, int index) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("CITY_SELECT", index).commit();
+  }
+
   public static int getCitySelect(final Context ctx) {
     return ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).getInt("CITY_SELECT", 0);
   }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -144,7 +146,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static <T extends Fragment> T fragment(MainBaseActivity a, Class<T> type) {
+    public static <T extends Fragment> T fragment(MainBaseActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
@@ -454,5 +456,60 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, beijing.findViewById(R.id.ll_huangli).getVisibility());
         assertEquals(View.GONE, beijing.findViewById(R.id.tv_huangli_empty).getVisibility());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), PreferenceStore.getString(ctx, "HUANGLI_STR"));
+    }
+
+    @Test
+    public void theUpdateLineShowsTheStatusOfThePageSwipedTo() throws Exception {
+        // A city the weather server does not know, so its page's load fails.
+        CityManager.addSavedCity(ctx, "9-999999_13_AL#中国#西藏#无名", true);
+        CityManager.saveCurrentCity(ctx, "无名");
+        ShishiFragment s = fragment(start(), ShishiFragment.class);
+        assertEquals(3, s.weatherPager.getCurrentItem());
+        awaitMain(() -> ctx.getString(R.string.update_failed).equals(s.refreshView.getText()));
+        page(s, 2);
+        swipe(s.weatherPager, false);
+        long shanghai = PrefsCache.getRefreshTime(ctx, "1-106577_13_AL");
+        assertEquals(ctx.getString(R.string.updated_at) + new SimpleDateFormat("HH:mm").format(shanghai), s.refreshView.getText());
+        swipe(s.weatherPager, true);
+        assertEquals(ctx.getString(R.string.update_failed), s.refreshView.getText());
+    }
+
+    @Test
+    public void theDaysTabShowsTheCitySwipedToOnTheWeatherTab() throws Exception {
+        MainBaseActivity a = start();
+        ShishiFragment s = fragment(a, ShishiFragment.class);
+        swipe(s.weatherPager, true);
+        ViewPager days = openDays(a);
+        View tab = fragment(a, ShiwuFragment.class).getView();
+        assertEquals("北京市北京市", text(tab, R.id.tv_city));
+        assertEquals("晴", tomorrow(days));
+        com.joe.holi.Touch.tap(a.findViewById(R.id.rb_1));
+        swipe(s.weatherPager, true);
+        com.joe.holi.Touch.tap(a.findViewById(R.id.rb_2));
+        awaitMain(() -> "多云".equals(tomorrow(days)));
+        assertEquals("上海市上海市", text(tab, R.id.tv_city));
+        assertEquals("多云", tomorrow(days));
+    }
+
+    static String tomorrow(ViewPager days) {
+        return text(((TenPredictionFragment) days.getAdapter().instantiateItem(days, 1)).getView(), R.id.tv_weather_desc);
+    }
+
+    @Test
+    public void shareRefusedAtTheSystemPromptSendsTheWeatherText() throws Exception {
+        CityManager.saveCurrentCity(ctx, "北京市");
+        MainBaseActivity a = start();
+        ShishiFragment s = fragment(a, ShishiFragment.class);
+        page(s, 1);
+        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_mulu));
+        com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
+        idle();
+        com.joe.holi.Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("北京市今日天气晴，气温"));
     }
 }

@@ -13,6 +13,7 @@ class ErrorSubscriber implements Action1 {
     error.printStackTrace();
     // A failed load still resets loadState and finishes this city's refresh.
     fragment.loadState = 0;
+    fragment.shareSummary = null;
     fragment.shishiFragment.setRefreshStatus(fragment.cityName, null);
     fragment.shishiFragment.onRefreshCompleted(fragment.cityName);
   }

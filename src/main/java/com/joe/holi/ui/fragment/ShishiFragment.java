@@ -51,6 +51,7 @@ import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.data.model.AccuCurrentWeather;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.WeatherCity;
+import com.joe.holi.util.AppUtils;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.DarkThemeColors;
 import com.joe.holi.util.DensityUtils;
@@ -331,6 +332,7 @@ public class ShishiFragment extends BaseFragment {
       String weatherTitle = city.level5rd == null ? (city.level4rd == null ? city.level3rd : city.level4rd) : city.level5rd;
       if (TextUtils.equals(weatherTitle, title)) {
         currentCityIndex = cityList.indexOf(city);
+        PreferenceStore.setCitySelect(getContext(), currentCityIndex);
         weatherPager.setCurrentItem(currentCityIndex);
         pageTitleSwitchView.setTitle(title);
         return;
@@ -349,6 +351,16 @@ public class ShishiFragment extends BaseFragment {
     // currentCityName is updated only on this fallback path. The matched path leaves it as it was.
     currentCityName = title;
     pageTitleSwitchView.setTitle(title);
+  }
+
+  /**
+   * Turns to the page of the named city (a widget's or the notification's); another name leaves
+   * the page as it is.
+   */
+  public void showCityPage(String cityName) {
+    for (int i = 0; i < cityAdapter.getCount(); i++)
+      if (TextUtils.equals(cityAdapter.getFragmentAt(i).getCityName(), cityName))
+        weatherPager.setCurrentItem(i);
   }
 
   /**
@@ -553,6 +565,7 @@ public class ShishiFragment extends BaseFragment {
         // means the extra is absent.
         if (intent.getIntExtra("city_index", -1) != -1) {
           currentCityIndex = intent.getIntExtra("city_index", -1);
+          PreferenceStore.setCitySelect(getContext(), currentCityIndex);
           weatherPager.setCurrentItem(currentCityIndex, false);
           currentCityName = cityAdapter.getFragmentAt(currentCityIndex).getCityName();
         } else
@@ -579,6 +592,9 @@ public class ShishiFragment extends BaseFragment {
     // The callback of requestPermission runs once the permission asked through the dialog is granted.
     if (permissionCallback != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
       permissionCallback.onGranted();
+    // A refusal at the system prompt shares the text, as 取消 on the dialog does.
+    else if (grantResults.length > 0)
+      AppUtils.shareWeatherText(getContext(), getCityKey(), getCurrentWeather(), getCurrentDaily());
   }
 
   public void setRefreshStatus(String cityKey, String updateTime) {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
@@ -24,8 +25,10 @@ import com.joe.holi.Touch;
 import com.joe.holi.WeatherServerTestBase;
 import com.joe.holi.R;
 import com.joe.holi.remote.WeatherRemoteService;
+import com.joe.holi.ui.AdActivity;
 import com.joe.holi.ui.MainBaseActivity;
 import com.joe.holi.ui.MainScreenTest;
+import com.joe.holi.ui.fragment.ShishiFragment;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.util.ThemeUtils;
@@ -38,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -241,5 +246,31 @@ public class WidgetTest extends WeatherServerTestBase {
         View widget = widgets.getViewFor(w9);
         assertTrue(text(widget, R.id.widget_city).startsWith("上海"));
         assertTrue(text(widget, R.id.widget_weather_info1).endsWith("°"));
+    }
+
+    @Test
+    public void aWidgetTapWithTheMainScreenOpenTurnsThatScreenToTheWidgetsCity() throws Exception {
+        PreferenceStore.setPrivacyAgreed(app, true);
+        CityManager.saveCurrentCity(app, "北京市");
+        ActivityController<MainBaseActivity> main = Robolectric.buildActivity(MainBaseActivity.class, new Intent(app, MainBaseActivity.class)).setup();
+        ShishiFragment s = MainScreenTest.fragment(main.get(), ShishiFragment.class);
+        await(() -> s.cityAdapter.getFragmentAt(1).getShareSummary() != null);
+        CityManager.saveWidgetCity(app, "上海市#1-106577_13_AL");
+        View widget = onHomeScreen(place(HoliWidget43Provider.class, R.layout.widget_4_3), R.xml.widget_info_4_3);
+        Touch.tap(widget.findViewById(R.id.remote_view));
+        // The manifest keeps one main screen in its task, so Android hands the tap to the open one.
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(started.getComponent(), 0).launchMode);
+        main.newIntent(started);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, s.weatherPager.getCurrentItem());
+        assertEquals("上海市", s.currentCityName);
+
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class, new Intent(app, AdActivity.class).putExtra("IS_FROM", true)).setup().get();
+        idle();
+        main.newIntent(shadowOf(ad).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, s.weatherPager.getCurrentItem());
+        main.pause().stop().destroy();
     }
 }
