@@ -232,7 +232,6 @@ public class MainScreenTest {
         assertEquals("104001", CityManager.getSavedCities(ctx).get(3).accuCityId);
     }
 
-    @Test
     /** Opens the settings screen, taps the weather-modules row, the given module rows, then confirm. */
     static void tapWeatherModules(int... rows) throws Exception {
         SettingDialogTestBase.enableClicks();
@@ -425,20 +424,25 @@ public class MainScreenTest {
     }
 
     @Test
-    public void shareWithoutStorageSendsTheWeatherText() throws Exception {
+    public void shareWithoutStorageSendsTheWeatherTextOnCancelAndOnARefusalAtTheSystemPrompt() throws Exception {
         CityManager.saveCurrentCity(ctx, "北京市");
         MainBaseActivity a = start();
         ShishiFragment s = fragment(a, ShishiFragment.class);
         page(s, 1);
-        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_mulu));
-        com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
-        idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        com.joe.holi.Touch.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
-        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("text/plain", send.getType());
-        String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("北京市今日天气晴，气温"));
+        for (int button : new int[]{AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) {
+            com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_mulu));
+            com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
+            idle();
+            com.joe.holi.Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
+            if (button == AlertDialog.BUTTON_POSITIVE) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            }
+            Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("text/plain", send.getType());
+            String text = send.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("北京市今日天气晴，气温"));
+        }
     }
 
     @Test
@@ -534,23 +538,5 @@ public class MainScreenTest {
 
     static String tomorrow(ViewPager days) {
         return text(((TenPredictionFragment) days.getAdapter().instantiateItem(days, 1)).getView(), R.id.tv_weather_desc);
-    }
-
-    @Test
-    public void shareRefusedAtTheSystemPromptSendsTheWeatherText() throws Exception {
-        CityManager.saveCurrentCity(ctx, "北京市");
-        MainBaseActivity a = start();
-        ShishiFragment s = fragment(a, ShishiFragment.class);
-        page(s, 1);
-        com.joe.holi.Touch.tap(s.getView().findViewById(R.id.img_mulu));
-        com.joe.holi.Touch.tap(popupView(a, R.id.tv_share));
-        idle();
-        com.joe.holi.Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("text/plain", send.getType());
-        String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("北京市今日天气晴，气温"));
     }
 }
