@@ -23,19 +23,16 @@ import com.joe.holi.HostLocation;
 import com.joe.holi.R;
 import com.joe.holi.Touch;
 import com.joe.holi.data.model.WeatherCity;
-import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.ui.fragment.ShishiFragment;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.PreferenceStore;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,15 +64,6 @@ public class CitiesTest {
     public static void stopServer() {
         server.stop();
         api.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // The repository is built once per class loader (another class may have built it for
-        // its own stand-in); point it at this class's.
-        Field instance = WeatherRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, new WeatherRepository());
     }
 
     static void idle() {

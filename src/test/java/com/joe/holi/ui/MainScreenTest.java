@@ -21,7 +21,6 @@ import android.preference.PreferenceFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.joe.holi.R;
 import com.joe.holi.ui.fragment.ShishiFragment;
+import com.joe.holi.ui.fragment.SettingsFragmentTest;
 import com.joe.holi.ui.fragment.ShiwuFragment;
 import com.joe.holi.ui.fragment.TenPredictionFragment;
 import com.joe.holi.ui.fragment.WeatherInfoFragmentNew;
@@ -212,16 +212,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void swipingTheCityPagesForwardAndBackKeepsEachPageFilled() throws Exception {
-        ShishiFragment s = fragment(start(), ShishiFragment.class);
-        page(s, 1);
-        for (boolean forward : new boolean[] {true, true, false, false, true, true}) swipe(s.weatherPager, forward);
-        assertEquals(2, s.weatherPager.getCurrentItem());
-        assertEquals("多云", text(page(s, 2), R.id.desc3));
-        assertEquals("晴", text(page(s, 1), R.id.desc3));
-    }
-
-    @Test
     public void aCitySavedWithoutAWeatherIdIsLookedUpByNameAndFillsItsPage() throws Exception {
         // No weather id, then country, province and place.
         CityManager.addSavedCity(ctx, "#中国#浙江#杭州", true);
@@ -236,16 +226,7 @@ public class MainScreenTest {
     static void tapWeatherModules(int... rows) throws Exception {
         SettingDialogTestBase.enableClicks();
         PreferenceSettingActivity settings = Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get();
-        PreferenceFragment f = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.preference_frame);
-        ListView list = f.getView().findViewById(android.R.id.list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == f.findPreference("weather_modules")) {
-                list.setSelection(i);
-                idle();
-                com.joe.holi.Touch.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
-            }
-        }
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) SettingsFragmentTest.tapRow((PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.preference_frame), "weather_modules");
         for (int row : rows) com.joe.holi.Touch.tap(dialog.findViewById(row));
         com.joe.holi.Touch.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
@@ -265,6 +246,8 @@ public class MainScreenTest {
         assertCards(View.VISIBLE, beijing, shanghai);
         tapWeatherModules(R.id.aqi_layout, R.id.sun_moon_layout);
         assertCards(View.GONE, beijing, shanghai);
+        assertEquals("0&1&2&4&", PreferenceStore.getWeatherModules(ctx));
+        assertEquals("0&1&2&3&4&", PreferenceStore.getCardIndexes(ctx));
 
         controller.pause().stop().destroy();
         s = fragment(start(), ShishiFragment.class);
@@ -504,7 +487,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theUpdateLineShowsTheStatusOfThePageSwipedTo() throws Exception {
+    public void swipingTheCityPagesKeepsEachPageFilledAndShowsItsOwnUpdateLine() throws Exception {
         // A city the weather server does not know, so its page's load fails.
         CityManager.addSavedCity(ctx, "9-999999_13_AL#中国#西藏#无名", true);
         CityManager.saveCurrentCity(ctx, "无名");
@@ -512,7 +495,10 @@ public class MainScreenTest {
         assertEquals(3, s.weatherPager.getCurrentItem());
         awaitMain(() -> ctx.getString(R.string.update_failed).equals(s.refreshView.getText()));
         page(s, 2);
-        swipe(s.weatherPager, false);
+        for (boolean forward : new boolean[] {false, false, true, true, false}) swipe(s.weatherPager, forward);
+        assertEquals(2, s.weatherPager.getCurrentItem());
+        assertEquals("多云", text(page(s, 2), R.id.desc3));
+        assertEquals("晴", text(page(s, 1), R.id.desc3));
         long shanghai = PrefsCache.getRefreshTime(ctx, "1-106577_13_AL");
         assertEquals(ctx.getString(R.string.updated_at) + new SimpleDateFormat("HH:mm").format(shanghai), s.refreshView.getText());
         swipe(s.weatherPager, true);

@@ -26,22 +26,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.joe.holi.R;
 import com.joe.holi.Touch;
-import com.joe.holi.data.remote.WeatherRepository;
-import com.joe.holi.net.ApiClient;
 import com.joe.holi.dialog.OutLoginDialog;
 import com.joe.holi.dialog.popup.SelecterPicPopup;
 import com.joe.holi.util.PreferenceStore;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,19 +62,6 @@ public class OtherScreensTest {
         System.setProperty("holi.weather.url", "http://127.0.0.1:" + weather.start(0) + "/");
         api = new AppApiServer();
         System.setProperty("holi.api.url", "http://127.0.0.1:" + api.start(0) + "/");
-    }
-
-    @Before
-    public void pointClientsAtServers() throws Exception {
-        // Another test class may have built the clients already (for its own servers, now stopped).
-        Field client = ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        Field repository = WeatherRepository.class.getDeclaredField("instance");
-        repository.setAccessible(true);
-        Constructor<WeatherRepository> fresh = WeatherRepository.class.getDeclaredConstructor();
-        fresh.setAccessible(true);
-        repository.set(null, fresh.newInstance());
     }
 
     @AfterClass

@@ -45,7 +45,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -262,14 +261,14 @@ public class WidgetTest extends WeatherServerTestBase {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(started.getComponent(), 0).launchMode);
         main.newIntent(started);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         assertEquals(2, s.weatherPager.getCurrentItem());
         assertEquals("上海市", s.currentCityName);
 
         AdActivity ad = Robolectric.buildActivity(AdActivity.class, new Intent(app, AdActivity.class).putExtra("IS_FROM", true)).setup().get();
         idle();
         main.newIntent(shadowOf(ad).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
         assertEquals(2, s.weatherPager.getCurrentItem());
         main.pause().stop().destroy();
     }

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.Preference;
+import android.preference.PreferenceFragment;
 import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.joe.holi.R;
 import com.joe.holi.Touch;
 import com.joe.holi.data.event.AnalogAnimChangedEvent;
-import com.joe.holi.data.event.CardSortEvent;
 import com.joe.holi.data.event.CityIndicatorToggledEvent;
 import com.joe.holi.data.event.CityKeyHolder;
 import com.joe.holi.data.event.DaysTrendChangedEvent;
@@ -28,7 +27,6 @@ import com.joe.holi.data.event.IconAnimToggledEvent;
 import com.joe.holi.data.event.LanguageChangedEvent;
 import com.joe.holi.data.event.LocationEnabledEvent;
 import com.joe.holi.data.event.LocationEvent;
-import com.joe.holi.data.event.ModuleChangedEvent;
 import com.joe.holi.data.event.SceneryAnimSelectedEvent;
 import com.joe.holi.data.event.SceneryAnimToggledEvent;
 import com.joe.holi.data.event.SlideBackChangedEvent;
@@ -42,8 +40,6 @@ import com.joe.holi.view.SlideBackLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -70,6 +66,13 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
 
     /** Taps the preference's row in the list, then the given views of the dialog it opens. */
     private Dialog choose(String key, int... ids) {
+        Dialog dialog = tapRow(fragment, key);
+        click(dialog, ids);
+        return dialog;
+    }
+
+    /** Taps the preference's row in the fragment's list; returns the dialog it opens. */
+    public static Dialog tapRow(PreferenceFragment fragment, String key) {
         ListView list = fragment.getView().findViewById(android.R.id.list);
         Preference preference = fragment.findPreference(key);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -79,9 +82,7 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
                 Touch.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
             }
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog, ids);
-        return dialog;
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void confirm(Dialog dialog) {
@@ -165,16 +166,6 @@ public class SettingsFragmentTest extends SettingDialogTestBase<PreferenceSettin
         assertEquals(1, PreferenceStore.getWeatherAlertsDisplayMode(activity));
         assertEquals(1, last(DisplayModeChangedEvent.class).value);
         assertEquals(activity.getString(R.string.fold), summary("weather_alerts_display"));
-    }
-
-    @Test
-    public void weatherModules() {
-        confirm(choose("weather_modules", R.id.alert_layout));
-        assertEquals("1&2&3&4&5&", PreferenceStore.getWeatherModules(activity));
-        assertEquals("1&2&3&4&5&", last(ModuleChangedEvent.class).modules);
-        // the home cards are the card editor's setting
-        assertEquals("0&1&2&3&4&", PreferenceStore.getCardIndexes(activity));
-        assertTrue(posted.stream().noneMatch(e -> e instanceof CardSortEvent));
     }
 
     @Test
