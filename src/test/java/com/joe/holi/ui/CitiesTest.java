@@ -305,8 +305,12 @@ public class CitiesTest {
     @Test
     public void homeCardsAreHiddenAndReorderedAndTheCityPageFollows() throws Exception {
         PreferenceStore.setCardIndexes(app, "0&1&2&3&4&");
-        CityManager.saveCurrentCity(app, "北京市");
+        CityManager.addSavedCity(app, "104001#中国#浙江#杭州", true);
+        CityManager.saveCurrentCity(app, "杭州");
         ShishiFragment shishi = openMain();
+        View far = MainScreenTest.page(shishi, 3);
+        // On 北京's page, 杭州's page (two away) is taken down, then built again when swiped to.
+        for (int i = 0; i < 2; i++) MainScreenTest.swipe(shishi.weatherPager, false);
         View page = MainScreenTest.page(shishi, 1);
         // The edit button ends the page: scrolled to the end, it clears the tab bar.
         page.findViewById(R.id.scroll_view).scrollBy(0, page.getHeight() * 10);
@@ -340,5 +344,8 @@ public class CitiesTest {
         assertTrue(saved.indexOf("昼夜动态") < saved.indexOf("未来10天预报"));
         assertEquals(R.id.hourly_weather_layout, MainScreenTest.below(page, R.id.basic_sun_moon_layout));
         assertEquals(R.id.basic_sun_moon_layout, MainScreenTest.below(page, R.id.daily_weather_layout));
+        for (int i = 0; i < 2; i++) MainScreenTest.swipe(shishi.weatherPager, true);
+        assertEquals(3, shishi.weatherPager.getCurrentItem());
+        assertEquals(R.id.basic_sun_moon_layout, MainScreenTest.below(far, R.id.daily_weather_layout));
     }
 }

@@ -146,7 +146,12 @@ public class MainScreenTest {
         for (int i = 1; i <= 5; i++)
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A second of frames: each draw moves the settling pager on (nothing draws here by itself).
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            view.computeScroll();
+        }
+        idle();
     }
 
     public static <T extends Fragment> T fragment(MainBaseActivity a, Class<T> type) {
@@ -159,16 +164,21 @@ public class MainScreenTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** How many temperatures ("23°") the view draws. */
-    static int temperatures(View v) {
-        int[] count = new int[1];
+    /** The texts the view draws where they show (not fully transparent). */
+    public static java.util.List<String> drawnTexts(View v) {
+        java.util.List<String> drawn = new java.util.ArrayList<>();
         v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                if (text.matches("-?\\d+°")) count[0]++;
+                if (paint.getAlpha() > 0) drawn.add(text);
             }
         });
-        return count[0];
+        return drawn;
+    }
+
+    /** How many temperatures ("23°") the view draws. */
+    static int temperatures(View v) {
+        return (int) drawnTexts(v).stream().filter(text -> text.matches("-?\\d+°")).count();
     }
 
     static int below(View root, int id) {
@@ -244,10 +254,16 @@ public class MainScreenTest {
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         View beijing = page(s, 1), shanghai = page(s, 2);
         assertCards(View.VISIBLE, beijing, shanghai);
+        // On the first page, 上海's page (two away) is taken down, then built again when swiped to.
+        swipe(s.weatherPager, false);
         tapWeatherModules(R.id.aqi_layout, R.id.sun_moon_layout);
-        assertCards(View.GONE, beijing, shanghai);
+        assertCards(View.GONE, beijing);
         assertEquals("0&1&2&4&", PreferenceStore.getWeatherModules(ctx));
         assertEquals("0&1&2&3&4&", PreferenceStore.getCardIndexes(ctx));
+        swipe(s.weatherPager, true);
+        swipe(s.weatherPager, true);
+        assertEquals(2, s.weatherPager.getCurrentItem());
+        assertCards(View.GONE, shanghai);
 
         controller.pause().stop().destroy();
         s = fragment(start(), ShishiFragment.class);

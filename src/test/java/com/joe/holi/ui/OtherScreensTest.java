@@ -137,9 +137,9 @@ public class OtherScreensTest {
         UpdateUserInfoActivity a = Robolectric.buildActivity(UpdateUserInfoActivity.class,
                 new Intent(app(), UpdateUserInfoActivity.class)).setup().get();
         assertEquals("用户0003", a.edtName.getText().toString());
-        assertEquals(View.GONE, a.imgCha.getVisibility());
-        a.edtName.append("晴");
+        assertEquals(View.VISIBLE, a.imgCha.getVisibility());
         Touch.tap(a.imgCha);
+        assertEquals("", a.edtName.getText().toString());
         assertEquals(View.GONE, a.imgCha.getVisibility());
         a.edtName.setText("晴天");
         Touch.tap(a.tvRight);

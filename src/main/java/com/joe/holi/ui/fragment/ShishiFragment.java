@@ -782,6 +782,14 @@ public class ShishiFragment extends BaseFragment {
     isDarkTheme = WeatherUtils.isDaytime();
     pageTitleSwitchView.setViewPager(weatherPager);
     selectCityByTitle(cityTitle);
+    // Started from a widget or the notification: their city, as onNewIntent does on an open screen,
+    // its title queued after the saved city's.
+    if (savedInstanceState == null && getActivity().getIntent().getStringExtra("widget_current_city") != null) {
+      showCityPage(getActivity().getIntent().getStringExtra("widget_current_city"));
+      Message shown = Message.obtain();
+      shown.getData().putString("title", currentCityName);
+      handler.sendMessage(shown);
+    }
     sceneryLayout.post(new TitleLayoutPostRunnable(this));
     hasStoragePermission = PreferenceStore.isIconAnimEnabled(getContext());
     weatherIconStyle = PreferenceStore.getIconStyle(getContext());

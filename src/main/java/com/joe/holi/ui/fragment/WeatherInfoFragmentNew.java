@@ -1300,6 +1300,12 @@ public class WeatherInfoFragmentNew extends BaseFragment {
                 viewGroup2.removeView(this.rootView);
             }
             this.bindViews(this.rootView);
+            // A page built again after being taken down missed the card changes made meanwhile
+            // and listens for them again.
+            this.applyModuleOrder(PreferenceStore.getCardIndexes(getActivity()), false);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             return this.rootView;
         }
         this.rootView = layoutInflater.inflate(R.layout.fragent_weather_info_new, viewGroup, false);

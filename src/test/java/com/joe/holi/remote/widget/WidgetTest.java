@@ -172,7 +172,7 @@ public class WidgetTest extends WeatherServerTestBase {
     /** The weather broadcasts sent to the widgets so far. */
     java.util.List<Intent> weatherBroadcasts() {
         java.util.List<Intent> sent = new java.util.ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+        for (Intent intent : new java.util.ArrayList<>(shadowOf(app).getBroadcastIntents())) {
             if ("com.joe.holi.widget.start".equals(intent.getAction())) sent.add(intent);
         }
         return sent;
@@ -248,7 +248,7 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void aWidgetTapWithTheMainScreenOpenTurnsThatScreenToTheWidgetsCity() throws Exception {
+    public void aWidgetTapShowsTheWidgetsCityOnTheOpenMainScreenOrANewOne() throws Exception {
         PreferenceStore.setPrivacyAgreed(app, true);
         CityManager.saveCurrentCity(app, "北京市");
         ActivityController<MainBaseActivity> main = Robolectric.buildActivity(MainBaseActivity.class, new Intent(app, MainBaseActivity.class)).setup();
@@ -270,6 +270,16 @@ public class WidgetTest extends WeatherServerTestBase {
         main.newIntent(shadowOf(ad).getNextStartedActivity());
         idle();
         assertEquals(2, s.weatherPager.getCurrentItem());
+        main.pause().stop().destroy();
+
+        // With no main screen open, the tap starts one on the widget's city, not the saved one.
+        CityManager.saveCurrentCity(app, "北京市");
+        main = Robolectric.buildActivity(MainBaseActivity.class, started).setup();
+        idle();
+        ShishiFragment cold = MainScreenTest.fragment(main.get(), ShishiFragment.class);
+        assertEquals(2, cold.weatherPager.getCurrentItem());
+        assertEquals("上海市", cold.currentCityName);
+        assertEquals(java.util.List.of("上海市 "), MainScreenTest.drawnTexts(cold.pageTitleSwitchView));
         main.pause().stop().destroy();
     }
 }
