@@ -61,7 +61,14 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public int selectCity(String city) {
         currentCity = city;
-        return cities.indexOf(city);
+        for (int i = 0; i < cities.size(); i++) {
+            WeatherCity c = cities.get(i);
+            String name = c.level5rd != null ? c.level5rd : (c.level4rd != null ? c.level4rd : c.level3rd);
+            if (TextUtils.equals(city, name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
