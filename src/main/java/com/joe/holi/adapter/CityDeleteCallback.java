@@ -46,10 +46,11 @@ class CityDeleteCallback implements SlideMenuCallback {
                             + (!TextUtils.isEmpty(adapter.cities.get(position).level4rd) ? "#" + adapter.cities.get(position).level4rd : "")
                             + (!TextUtils.isEmpty(adapter.cities.get(position).level5rd) ? "#" + adapter.cities.get(position).level5rd : ""));
             PrefsCache.clearWeatherCache(adapter.context, adapter.cities.get(position).accuCityId);
-            // Removing a row can shift the selected one, so the selection is found again by
-            // matching level3rd against currentCity.
+            // Removing a row can shift the selected one, so the selection is shifted with it
+            // and then found again by matching level3rd against currentCity.
             if (position != adapter.selectedPosition) {
                 adapter.cities.remove(position);
+                if (position < adapter.selectedPosition) adapter.selectedPosition--;
                 for (WeatherCity city : adapter.cities) {
                     if (TextUtils.equals(city.level3rd, adapter.currentCity)) {
                         adapter.selectedPosition = adapter.cities.indexOf(city);
