@@ -50,7 +50,7 @@ public class ApiClient {
                         .retryOnConnectionFailure(true)
                         .connectTimeout(15, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
-                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                         .build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
