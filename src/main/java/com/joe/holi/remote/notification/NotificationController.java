@@ -101,7 +101,7 @@ public class NotificationController {
 	private int getTempIconRes(Context context, int temp) {
 		if (temp >= 0 && temp <= 50) {
 			return context.getResources().getIdentifier("noti_icon_temp_" + temp, "drawable", context.getPackageName());
-		} else if (temp >= -40) {
+		} else if (temp < 0 && temp >= -40) {
 			return context.getResources().getIdentifier("noti_icon_temp__" + (-temp), "drawable", context.getPackageName());
 		} else {
 			return R.drawable.noti_icon_holi;
