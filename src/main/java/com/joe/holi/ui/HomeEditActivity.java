@@ -135,11 +135,11 @@ public class HomeEditActivity extends BaseActivity {
             helper.setGone(R.id.img_paixu, !sortMode);
             helper.setText(R.id.tv_type, "" + item.getName());
             switchCompat.setChecked(item.isShow());
-            // Only the first and last rows show the switch, and sort mode hides it on every row.
-            if (helper.getLayoutPosition() == 0 || helper.getLayoutPosition() == cards.size() - 1)
-                switchCompat.setVisibility(View.VISIBLE);
-            else
+            // The two fixed head rows never show the switch, and sort mode hides it on every row.
+            if (helper.getLayoutPosition() == 0 || helper.getLayoutPosition() == 1)
                 switchCompat.setVisibility(View.GONE);
+            else
+                switchCompat.setVisibility(View.VISIBLE);
             if (sortMode) switchCompat.setVisibility(View.GONE);
 
             // Rows 0 and 1 always hide img_paixu, whatever the sort mode.

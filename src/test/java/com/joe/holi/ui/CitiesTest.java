@@ -329,6 +329,15 @@ public class CitiesTest {
         Touch.tap(calendarSwitch);
         idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.calendar_layout).getVisibility());
+        // so does a card in the middle; the fixed head card has no switch
+        assertEquals(View.GONE, rowWithText(home.recyclerview, "预警（当前展开状态）").findViewById(R.id.tv_switch).getVisibility());
+        View aqiSwitch = rowWithText(home.recyclerview, "空气质量").findViewById(R.id.tv_switch);
+        Touch.tap(aqiSwitch);
+        idle();
+        assertEquals("0&2&3&4&", PreferenceStore.getCardIndexes(app));
+        assertEquals(View.GONE, page.findViewById(R.id.basic_aqi_layout).getVisibility());
+        Touch.tap(aqiSwitch);
+        idle();
 
         // sort mode: the day-and-night card is dragged above the 10-day card
         Touch.tap(home.tvRight);
