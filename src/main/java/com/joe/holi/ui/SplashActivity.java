@@ -122,9 +122,26 @@ public class SplashActivity extends AppCompatActivity {
         ApiClient.getInstance().create(ApiService.class).postOpenStat(body).enqueue(new SplashOpenStatCallback(this));
     }
 
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
     /**
-     * The update dialog opens only when the remote version sorts after the local one as a string
-     * and differs from the ignored version. Every other case, including missing app info, opens
+     * The update dialog opens only when the remote version is newer than the local one, compared
+     * part by part, and differs from the ignored version. Every other case, including missing app info, opens
      * MainBaseActivity and finishes this screen.
      */
     public void checkUpdateAndEnter() {
@@ -134,7 +151,7 @@ public class SplashActivity extends AppCompatActivity {
             remoteVersion = appInfo.getVersionInfoVo().getVersion();
             localVersion = DeviceInfoHelper.getVersionName(HoliApplication.getInstance());
 
-            if (remoteVersion.compareTo(localVersion) > 0) {
+            if (compareVersions(remoteVersion, localVersion) > 0) {
                 String ignoreVersion = DeviceInfoHelper.getIgnoredVersion();
                 if (!remoteVersion.equals(ignoreVersion))
                     needUpdate = true;

@@ -171,6 +171,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void versionsCompareByTheirNumbers() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9";
+        server.offeredVersion = "1.10";
+        PreferenceStore.setPrivacyAgreed(app, true);
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        SplashActivity splash = start();
+        awaitDialog(UpdateDialog.class);
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
     public void ignoringAVersionStoresItAndTheNextStartGoesOn() throws Exception {
         server.offeredVersion = "9.9.0";
         PreferenceStore.setPrivacyAgreed(app, true);
