@@ -66,6 +66,13 @@ public class ThemeColorPickerDialog extends Dialog {
          */
         private static final int[][] colorPairs = new int[7][2];
 
+        /**
+         * Theme style of swatch i, matching the click handlers.
+         */
+        private static final int[] themeStyles = {R.style.AppTheme_NoActionBar, R.style.AppTheme_NoActionBar1,
+                R.style.AppTheme_NoActionBar2, R.style.AppTheme_NoActionBar3, R.style.AppTheme_NoActionBar4,
+                R.style.AppTheme_NoActionBar5, R.style.AppTheme_NoActionBar6};
+
         private Context context;
         private ThemeColorPickerDialog dialog;
         private int[] colors;
@@ -129,6 +136,7 @@ public class ThemeColorPickerDialog extends Dialog {
                     selectedIndex = i;
                 }
             }
+            selectedTheme = themeStyles[selectedIndex];
             refreshSelection();
         }
 
