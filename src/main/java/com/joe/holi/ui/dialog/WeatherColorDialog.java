@@ -210,6 +210,8 @@ public class WeatherColorDialog extends DialogBase {
                     startColor = 0xFFFF0000;
                     endColor = 0xFF808080;
                     alpha = 128;
+                    hueProgress = 0;
+                    saturationProgress = 128;
                     // As in onProgressChanged, the replacement gradient takes the old bounds so it
                     // covers the same track area.
                     Rect rect = sbWeatherColor2.getProgressDrawable().getBounds();
