@@ -237,7 +237,10 @@ public class WeatherWidgetTextColorDialog extends BaseDialog {
                 grayColor = clrAlpha[0];
                 hueColor = clrHue[clrHue.length - 1];
                 mixRatio = (float) 1;
-                pickedColor = Color.parseColor(savedValue);
+                try {
+                    pickedColor = Color.parseColor(savedValue);
+                } catch (Exception ignored) {
+                }
                 GradientDrawable grade = new GradientDrawable(
                         GradientDrawable.Orientation.LEFT_RIGHT, new int[]{grayColor, hueColor});
                 sbBGColorMix.setProgressDrawable(grade);
