@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Subclasses that override onCreate or onDestroyView must call super, because these make the paired EventBus calls on
+ * Subclasses that override onCreate, onDestroy or onDestroyView must call super, because these make the paired EventBus calls on
  * this fragment and the ButterKnife unbind.
  */
 public class BaseFragment extends Fragment {
@@ -44,8 +44,13 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         if (unbinder != null) unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
