@@ -66,7 +66,12 @@ public class AppUtils {
 
     drawShareCard(ctx, accuCityName, accuCurrentWeather, accuDaily, w, h, canvas);
 
-    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(ctx.getContentResolver(), bitmap, "holi_img", null));
+    String path = MediaStore.Images.Media.insertImage(ctx.getContentResolver(), bitmap, "holi_img", null);
+    if (path == null) {
+      shareWeatherText(ctx, accuCityName, accuCurrentWeather, accuDaily);
+      return;
+    }
+    Uri uri = Uri.parse(path);
 
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("image/png");
