@@ -15,7 +15,7 @@ import com.joe.holi.util.DensityUtils;
 
 /**
  * Gauge that draws an AQI value as a 270 degree ring with a gap at the bottom and the number
- * centered inside. The paints are built only by the two-argument constructor.
+ * centered inside. The paints are built by both constructors.
  */
 public class AQIView2 extends View {
 
@@ -45,6 +45,8 @@ public class AQIView2 extends View {
 
     public AQIView2(Context context) {
         super(context);
+        initSizes(context);
+        initPaints();
     }
 
     public AQIView2(Context context, AttributeSet attrs) {
