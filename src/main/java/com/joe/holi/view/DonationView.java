@@ -78,7 +78,7 @@ public class DonationView extends View {
     float scaleFactor;
 
     public DonationView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
