@@ -24,6 +24,7 @@ public class FourierTransformView extends View implements View.OnClickListener, 
     private Spoke[] spokes = new Spoke[20];
     private int[] spokeColors = new int[]{0xFFFF0000, 0xFFFF004C, 0xFFFF0099, 0xFFFF00E6, 0xFFCC00FF, 0xFF7F00FF, 0xFF3300FF, 0xFF0019FF, 0xFF0066FF, 0xFF00B3FF, 0xFF00FFFF, 0xFF00FFB3, 0xFF00FF66, 0xFF00FF19, 0xFF33FF00, 0xFF7FFF00, 0xFFCCFF00, 0xFFFFE600, 0xFFFF9900, 0xFFFF4C00};
     private ValueAnimator spinAnimator;
+    private boolean spinOnAttach;
     float angle;
     private int defaultSize;
 
@@ -127,6 +128,25 @@ public class FourierTransformView extends View implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         toggleSpin();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinOnAttach && spinAnimator != null && !spinAnimator.isRunning()) {
+            spinAnimator.start();
+        }
+        spinOnAttach = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (spinAnimator != null && spinAnimator.isRunning()) {
+            boolean paused = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && spinAnimator.isPaused();
+            spinOnAttach = !paused;
+            spinAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
