@@ -48,14 +48,16 @@ public class HumidityView extends View {
     float progressLength;
 
     /**
-     * Static, so all instances share the measure of whichever view last changed size. setHumidity
-     * throws NullPointerException until some instance has been laid out.
+     * Static, so all instances share the measure of whichever view last changed size. Progress is
+     * computed once some instance has been laid out.
      */
     static float pathLength;
     static PathMeasure pathMeasure;
 
     public HumidityView(Context context) {
         super(context);
+        initSizes(context);
+        initPaints();
     }
 
     public HumidityView(Context context, AttributeSet attrs) {
@@ -83,6 +85,7 @@ public class HumidityView extends View {
         // 用三阶贝塞尔曲线绘制雨滴形状，0.5522848 为近似四分之一圆弧的控制点系数
 
         // 起点在最上面
+        basePath.reset();
         basePath.moveTo(0, -(2 * h / 3 - strokeWidth / 2f));
 
         float l = 0.5522848f;
@@ -121,6 +124,9 @@ public class HumidityView extends View {
     }
 
     private void updateProgress(int progress){
+        if (pathMeasure == null) {
+            return;
+        }
         // Humidity 0 to 100 maps onto the first half of the path, the left side from tip to
         // bottom. pathLength 600 at 50 gives 150. Start and stop are equal here.
         progressLength = ((pathLength / 2) * progress) / 100f;
@@ -192,6 +198,9 @@ public class HumidityView extends View {
         canvas.translate(width / 2f, 2 * height / 3f);
         canvas.drawPath(strokePath, strokePaint);
         canvas.drawPath(fillPath, fillPaint);
+        if (text != null) {
+            canvas.drawText(text, textOffsetX, textOffsetY, textPaint);
+        }
         canvas.restore();
     }
 
@@ -208,12 +217,13 @@ public class HumidityView extends View {
         width = w;
         height = h;
         buildWavePath(w, h);
+        updateProgress(humidity);
     }
 
     public void setHumidity(int humidity) {
         this.humidity = humidity;
         this.text = humidity + "%";
-        // Needs pathMeasure, which exists only after onSizeChanged has run in some instance.
+        // Progress is skipped until onSizeChanged has run, which recomputes it.
         updateProgress(humidity);
         updateTextOffset();
         invalidate();
