@@ -48,7 +48,7 @@ public class IndicatorView extends View implements ViewPager.OnPageChangeListene
     private IndexSelectedListener clickListener;
 
     public IndicatorView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public IndicatorView(Context context, AttributeSet attrs) {
