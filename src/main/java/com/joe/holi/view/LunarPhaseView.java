@@ -34,7 +34,7 @@ public class LunarPhaseView extends View {
     private ValueAnimator animator;
 
     public LunarPhaseView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LunarPhaseView(Context context, AttributeSet attrs) {
@@ -112,8 +112,8 @@ public class LunarPhaseView extends View {
 
     private void animateProgress() {
         if (animator == null) {
-            // The range 0..targetProgress is fixed when the animator is first built. Later
-            // targetProgress values are not applied to it.
+            // The range 0..targetProgress is set again before each start, so later
+            // targetProgress values are applied to it.
             animator = ValueAnimator.ofFloat(0, targetProgress);
             animator.setDuration(3000);
             animator.setInterpolator(new DecelerateInterpolator());
@@ -123,6 +123,7 @@ public class LunarPhaseView extends View {
                 return;
             }
         }
+        animator.setFloatValues(0, targetProgress);
         animator.start();
     }
 
