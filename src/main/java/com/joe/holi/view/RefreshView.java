@@ -227,6 +227,7 @@ public class RefreshView extends View {
             case STATUS_IDLE:
                 if (hideAnimator != null && hideAnimator.isRunning()) {
                     hideAnimator.cancel();
+                    this.status = status;
                 }
                 // From fully hidden it plays the expand first; otherwise it starts spinning.
                 if (pullFactor == 0) {
