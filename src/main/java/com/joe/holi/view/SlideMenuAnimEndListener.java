@@ -15,7 +15,7 @@ class SlideMenuAnimEndListener extends AnimatorListenerAdapter{
     }
     @Override
     public void onAnimationEnd(Animator animation){
-        if(layout.clickListener != null){
+        if(layout.slideListener != null){
             // Exact float compare, so offset must be exactly -menuWidth or 0.
             if(offset == -layout.menuWidth){
                 layout.slideListener.onSlideOpen();
