@@ -10,6 +10,6 @@ class SlideMenuPostRunnable implements Runnable{
     }
     @Override
     public void run(){
-        layout.slideListener.onSlideReset();
+        if (layout.slideListener != null) layout.slideListener.onSlideReset();
     }
 }
