@@ -267,6 +267,11 @@ public class TrendView extends View {
 			}
 			// Animations change this copy, so scaledPoints keeps the resting heights.
 			animatedPoints = scaledPoints.clone();
+		} else {
+			scaledPoints = new float[0];
+			animatedPoints = new float[0];
+			linePath.reset();
+			fillPath.reset();
 		}
 	}
 
@@ -690,7 +695,7 @@ public class TrendView extends View {
 		canvas.drawPath(fillPath, fillPaint);
 
 		//Baseline/Value lines
-		if (isStatic) {
+		if (isStatic && animatedPoints.length != 0) {
 			fillPaint.setColor(colorScheme[2]);
 			fillPaint.setStyle(Paint.Style.STROKE);
 			fillPaint.setStrokeWidth(lineWidth / 3f);
