@@ -84,6 +84,8 @@ public class WindmillView extends View {
 	}
 
 	private void buildBlade(float bladeRadius) {
+		bladePath.reset();
+		shadePath.reset();
 		// The blade is a quadratic curve from the hub to (r, 0), bulging toward (r/4, 7r/8), then
 		// closed back to the hub in a straight edge.
 		PointF controlPoint = new PointF(bladeRadius / 4f, bladeRadius * 3.5f / 4f);
@@ -115,7 +117,7 @@ public class WindmillView extends View {
 			spinAnimator.setInterpolator(new LinearInterpolator());
 			spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
 			spinAnimator.addUpdateListener(new WindmillAngleUpdater(this));
-		} else if (spinAnimator.isRunning()) {
+		} else {
 			spinAnimator.cancel();
 			spinAnimator.setDuration(duration);
 		}
@@ -171,5 +173,21 @@ public class WindmillView extends View {
 	public void setWindPower(int windSpeed) {
 		int duration = spinDurationFor(windSpeed);
 		startSpin(duration);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (spinAnimator != null) {
+			spinAnimator.start();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (spinAnimator != null) {
+			spinAnimator.cancel();
+		}
+		super.onDetachedFromWindow();
 	}
 }
