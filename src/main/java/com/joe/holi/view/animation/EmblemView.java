@@ -132,6 +132,14 @@ public class EmblemView extends WeatherScene {
     private void buildPaths() {
 
         /* build each piece of the emblem here */
+        bodyPath.reset();
+        arrowPath.reset();
+        roofPath.reset();
+        frontPath.reset();
+        windowPath1.reset();
+        stemPath.reset();
+        boxPath.reset();
+        gridPath.reset();
         bodyPath.moveTo(12 * scale, 0);
         bodyPath.lineTo(12 * scale, 56 * scale);
         bodyPath.lineTo(140 * scale, 56 * scale);
@@ -258,6 +266,9 @@ public class EmblemView extends WeatherScene {
         } else {
             startRotation();
         }
+        if (showShadow) {
+            startPulse();
+        }
     }
 
     @Override
@@ -345,6 +356,7 @@ public class EmblemView extends WeatherScene {
         if (rotateAnimator != null && rotateAnimator.isRunning()) {
             rotateAnimator.cancel();
         }
+        stopPulse();
     }
 
     /**
