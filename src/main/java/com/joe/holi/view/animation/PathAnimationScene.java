@@ -179,6 +179,8 @@ public class PathAnimationScene extends WeatherScene {
      * Coordinates are model units times scale, with y pointing up after the flip in draw.
      */
     private void buildPaths() {
+        bodyPath.reset();
+        basePath.reset();
         bodyPath.moveTo(-13 * scale, 0);
         bodyPath.lineTo(13 * scale, 0);
 
