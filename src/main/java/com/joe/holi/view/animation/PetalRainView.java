@@ -230,6 +230,7 @@ public class PetalRainView extends WeatherScene {
         randomizeAlphas();
         randomizePetalAlphas();
 
+        stemPath.reset();
         stemPath.moveTo(height * 6.4f / 32, 0);
         stemPath.lineTo(height * 6.4f / 32, height / 4);
         stemPath.lineTo(height * 9.6f / 32, height / 4);
@@ -239,6 +240,7 @@ public class PetalRainView extends WeatherScene {
         // The 0.5522848 factor makes each cubic approximate a quarter circle of the given radius.
         // Because radius = 3h/4, height - radius = h/4, so the arc runs from (h/4 - r, h/4)
         // through the bottom point (h/4, h) to (h/4 + r, h/4).
+        arcPath.reset();
         arcPath.moveTo(height * 2 / 8 - radius, height - radius);
         arcPath.cubicTo(height * 2 / 8 - radius, height - radius + radius * 0.5522848f,
                 height * 2 / 8 - radius * 0.5522848f, height,
@@ -253,17 +255,20 @@ public class PetalRainView extends WeatherScene {
 
         // The path is empty, so the first lineTo starts at the origin. This gives a triangle with
         // corners (0,0), (h/20, h/10) and (h/10, 0).
+        dropPath.reset();
         dropPath.lineTo(height / 20, height / 10);
         dropPath.lineTo(height / 10, 0);
         dropPath.close();
 
         // Both curves begin at the point where start() parks the petals. The left curve ends at
         // (w, 5h/8) and the right at (w, 6h/8).
+        leftCurvePath.reset();
         leftCurvePath.moveTo(height * 4 / 8, height * 5 / 8);
         leftCurvePath.cubicTo(width * 4 / 8, height,
                 width * 6 / 8, height * 2 / 8,
                 width, height * 5 / 8);
 
+        rightCurvePath.reset();
         rightCurvePath.moveTo(height * 4 / 8, height * 5 / 8);
         rightCurvePath.cubicTo(width * 4 / 8, height * 2 / 8,
                 width * 6 / 8, height,
