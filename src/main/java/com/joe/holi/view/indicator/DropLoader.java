@@ -51,6 +51,7 @@ public class DropLoader extends BaseIndicator {
      * of its new index.
      */
     private void adjustPoints(String label) {
+        initPoints();
         points = label.contains("小") ?
                 new float[][]{
                         new float[]{points[1][0], points[1][1]},
