@@ -53,6 +53,7 @@ public class PercentDropLoader extends BaseIndicator {
         float val = progress / 100f;
         float start = pathLength * 0.5f * (1 - val);
         float stop = pathLength * 0.5f * (val + 1);
+        progressPath.reset();
         pathMeasure.getSegment(start, stop, progressPath, true);
     }
 
@@ -88,6 +89,7 @@ public class PercentDropLoader extends BaseIndicator {
      * the drop is 60 wide and 90 tall.
      */
     private void initDropPath() {
+        dropPath.reset();
         dropSize = height / 3F;
         final float d = dropSize;
         final float c = 0.5522847498f;
