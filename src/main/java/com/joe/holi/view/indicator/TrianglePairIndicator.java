@@ -110,6 +110,8 @@ public class TrianglePairIndicator extends BaseIndicator {
      * per-frame offsets.
      */
     public void initPaths() {
+        outerPath.reset();
+        innerPath.reset();
         outerPath.moveTo(-width / 3, 0);
         outerPath.lineTo(-(halfSize / 2f - size / 6f), outerHeight);
         outerPath.lineTo(size / 6f, 0);
