@@ -38,7 +38,7 @@ public class BubbleEffect extends WeatherScene {
             bubbleParams[i][4] = 0.9f * random.nextFloat();
             bubbleParams[i][5] = 0.9f * random.nextFloat();
             Bitmap bitmap = Bitmap.createBitmap((int)((bubbleParams[i][0]+bubbleParams[i][1])*2),
-                    (int)bubbleParams[i][0], Bitmap.Config.ARGB_4444);
+                    (int)(bubbleParams[i][0]*2), Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(bitmap);
             paint.setAlpha((int)(bubbleParams[i][4]*255));
             canvas.drawCircle(bubbleParams[i][0], bubbleParams[i][0], bubbleParams[i][0], paint);
