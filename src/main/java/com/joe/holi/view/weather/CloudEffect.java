@@ -146,7 +146,7 @@ public class CloudEffect extends WeatherScene {
         canvas.scale(1,-1);
         for(int i=0;i<paths.length;i++){
             if(i == 0){
-                paint.setColor(Color.rgb(Color.red(palette.getValue())+15,Color.green(palette.getValue())+30,Color.blue(palette.getValue())+30));
+                paint.setColor(Color.rgb(Math.min(255,Color.red(palette.getValue())+15),Math.min(255,Color.green(palette.getValue())+30),Math.min(255,Color.blue(palette.getValue())+30)));
             } else {
                 paint.setColor(palette.getValue());
             }
