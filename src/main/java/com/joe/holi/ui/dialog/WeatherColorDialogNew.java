@@ -197,6 +197,8 @@ public class WeatherColorDialogNew extends DialogBase {
                 this.color1 = -65536;
                 this.color2 = -8355712;
                 this.alpha = 128;
+                this.progress1 = 0;
+                this.progress3 = 128;
                 // A new drawable starts with empty bounds, so the old bounds are copied over to
                 // keep the bar drawn at its current size.
                 Rect bounds = sbWeatherColor2.getProgressDrawable().getBounds();
