@@ -272,6 +272,10 @@ public class DonationView extends View {
      * path origin (0,0); right and bottom start from the opposite corners.
      */
     private void buildPaths() {
+        pathLeft.reset();
+        pathTop.reset();
+        pathRight.reset();
+        pathBottom.reset();
         pathLeft.rLineTo(margin, margin);
         pathLeft.rLineTo(0, innerHeight);
         pathLeft.rLineTo(-margin, margin);

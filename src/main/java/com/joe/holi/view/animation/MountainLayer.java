@@ -76,6 +76,9 @@ public class MountainLayer extends WeatherScene {
      * is integer.
      */
     private void buildPaths() {
+        leftHill.reset();
+        rightHill.reset();
+        centerHill.reset();
         leftHill.moveTo(0, 0);
         // Example: with h 700, the left edge rises to 90 and the curve bends toward 100 at
         // width/12 before returning to 0 at width/6.

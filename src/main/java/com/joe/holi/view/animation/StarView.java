@@ -124,6 +124,7 @@ public class StarView extends WeatherScene {
 
     private void buildStarPath() {
 
+        starPath.reset();
         starPath.moveTo(-starSize / 2, 0); // 四角星
         starPath.lineTo(-starSize / 6,-starSize / 6);
         starPath.lineTo(0,-starSize / 2);
