@@ -13,10 +13,10 @@ import android.text.TextUtils;
 import com.joe.holi.data.event.AccuDataByKey;
 import com.joe.holi.data.event.AccuForecastByKey;
 import com.joe.holi.data.event.CityKeyHolder;
-import com.joe.holi.data.event.EmptyMarker;
-import com.joe.holi.data.event.IntValueHolderB;
+import com.joe.holi.data.event.NotificationUpdateEvent;
+import com.joe.holi.data.event.RefreshCycleChangedEvent;
 import com.joe.holi.data.event.LocationEvent;
-import com.joe.holi.data.event.StringHolder;
+import com.joe.holi.data.event.WidgetCityChangedEvent;
 import com.joe.holi.data.model.AccuData;
 import com.joe.holi.data.remote.WeatherRepository;
 import com.joe.holi.remote.notification.NotificationController;
@@ -256,18 +256,18 @@ public class WeatherRemoteService extends Service {
 	 * A new refresh cycle from WeatherRefreshCycleDialog.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onMessageEvent(IntValueHolderB event) {
+	public void onMessageEvent(RefreshCycleChangedEvent event) {
 		buildTimeSlots(event.value);
 		scheduleJob(event.value);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onMessageEvent(EmptyMarker event) {
+	public void onMessageEvent(NotificationUpdateEvent event) {
 		updateNotification();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onMessageEvent(StringHolder cityWithKey) {
+	public void onMessageEvent(WidgetCityChangedEvent cityWithKey) {
 		applyCityKey(cityWithKey.value);
 		fetchWeather(false);
 	}

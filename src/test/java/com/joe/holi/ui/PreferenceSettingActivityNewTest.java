@@ -14,7 +14,7 @@ import com.joe.holi.R;
 import com.joe.holi.data.event.AnalogAnimChangedEvent;
 import com.joe.holi.data.event.AppThemeChangedEvent;
 import com.joe.holi.data.event.DaysTrendChangedEvent;
-import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.data.event.NotificationUpdateEvent;
 import com.joe.holi.data.event.FutureIndexEvent;
 import com.joe.holi.data.event.IconAnimToggledEvent;
 import com.joe.holi.data.event.LanguageChangedEvent;
@@ -174,7 +174,7 @@ public class PreferenceSettingActivityNewTest extends SettingDialogTestBase<Pref
         assertEquals(0, PreferenceStore.getNotificationOnOff(activity));
         choose(R.id.ll_tongzhilan, R.id.notification_on_layout, R.id.dialog_base_confirm);
         assertEquals(1, PreferenceStore.getNotificationOnOff(activity));
-        last(EmptyMarker.class);
+        last(NotificationUpdateEvent.class);
         assertEquals(WeatherRemoteService.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.data.event.NotificationUpdateEvent;
 import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.util.PreferenceStore;
 
@@ -131,7 +131,7 @@ public class WeatherNotificationColorDialog extends Dialog {
             }
             // The event carries no value, so subscribers must read the saved type. The preference is
             // therefore written before the event is posted.
-            EventBus.getDefault().post(new EmptyMarker());
+            EventBus.getDefault().post(new NotificationUpdateEvent());
         }
     }
 }

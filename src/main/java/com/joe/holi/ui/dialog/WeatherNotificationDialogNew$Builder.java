@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.joe.holi.R;
 import com.joe.holi.stats.SingleParamUploader;
-import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.data.event.NotificationUpdateEvent;
 import com.joe.holi.util.PreferenceStore;
 import com.joe.holi.remote.notification.NotificationController;
 
@@ -199,9 +199,9 @@ public class WeatherNotificationDialogNew$Builder extends DialogBase.DialogBuild
         } else if (notificationEnabled == 1) {
             NotificationController.getInstance().enable(context);
             SingleParamUploader.sendParam(context,"notification","打开", "weather_notification_selected");
-            // Only enabling posts EmptyMarker; turning the notification off posts no
+            // Only enabling posts NotificationUpdateEvent; turning the notification off posts no
             // event.
-            EventBus.getDefault().post(new EmptyMarker());
+            EventBus.getDefault().post(new NotificationUpdateEvent());
         }
 
 

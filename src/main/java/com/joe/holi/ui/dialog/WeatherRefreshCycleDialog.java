@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.data.event.IntValueHolderB;
+import com.joe.holi.data.event.RefreshCycleChangedEvent;
 import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.util.DensityUtils;
 import com.joe.holi.util.PreferenceStore;
@@ -93,7 +93,7 @@ public class WeatherRefreshCycleDialog extends Dialog {
             this.dialog.dismiss();
             PreferenceStore.setExternalWeatherRefreshCycle(this.context, this.selectedCycle);
             // The event carries the cycle, so subscribers need not read the preference.
-            EventBus.getDefault().post(new IntValueHolderB(this.selectedCycle));
+            EventBus.getDefault().post(new RefreshCycleChangedEvent(this.selectedCycle));
             SingleParamUploader.sendParam(this.context, "cycle", this.selectedCycle + "", "external_weather_refresh_cycle_selected");
         }
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.data.event.StringHolder;
+import com.joe.holi.data.event.WidgetCityChangedEvent;
 import com.joe.holi.data.model.WeatherCity;
 import com.joe.holi.util.CityManager;
 import com.joe.holi.util.DensityUtils;
@@ -107,7 +107,7 @@ public class WidgetCitySelectDialog extends Dialog
         {
             dialog.dismiss();
             CityManager.saveWidgetCity(context, selectedCity);
-            EventBus.getDefault().post(new StringHolder(selectedCity));
+            EventBus.getDefault().post(new WidgetCityChangedEvent(selectedCity));
         }
     }
 }

@@ -3,10 +3,10 @@ package com.joe.holi.data.event;
 /**
  * Posted when the weather refresh cycle is picked; value is the chosen cycle.
  */
-public class IntValueHolderB {
+public class RefreshCycleChangedEvent {
     public int value;
 
-    public IntValueHolderB(int value) {
+    public RefreshCycleChangedEvent(int value) {
         this.value = value;
     }
 }
