@@ -100,8 +100,8 @@ public class PreferenceStore {
     ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("notification_on_off", on).commit();
   }
 
-  public static void setExternalWeatherRefreshCycle(final Context ctx, int minutes) {
-    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("external_weather_refresh_cycle", minutes).commit();
+  public static void setExternalWeatherRefreshCycle(final Context ctx, int millis) {
+    ctx.getSharedPreferences("HOLI", Context.MODE_PRIVATE).edit().putInt("external_weather_refresh_cycle", millis).commit();
   }
 
   public static int getExternalWeatherRefreshCycle(final Context ctx) {
