@@ -73,8 +73,8 @@ public class CityPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE: every page is rebuilt when the data set changes
-        return -2;
+        // Every page is rebuilt when the data set changes
+        return POSITION_NONE;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.joe.holi.remote;
 
-import com.joe.holi.data.model.AccuAQI;
 import com.joe.holi.data.model.AccuDaily;
 import com.joe.holi.data.model.AccuData;
 
@@ -21,14 +20,14 @@ class WeatherCombiner implements Func3<String, String, String, AccuData> {
 	}
 
 	@Override
-	public AccuData call(String str, String str2, String str3) {
+	public AccuData call(String currentJson, String dailyJson, String aqiJson) {
 		// Current conditions come as a JSON list, not a single object.
-		List list = (List) new Gson().fromJson(str, new CurrentWeatherToken(this).getType());
+		List list = new Gson().fromJson(currentJson, new CurrentWeatherToken(this).getType());
 		AccuDaily accuDaily = null;
 		// null means the daily forecast was skipped, so AccuData gets a null daily part.
-		if (str2 != null) {
-			accuDaily = (AccuDaily) new Gson().fromJson(str2, new DailyWeatherToken(this).getType());
+		if (dailyJson != null) {
+			accuDaily = new Gson().fromJson(dailyJson, new DailyWeatherToken(this).getType());
 		}
-		return new AccuData(list, accuDaily, (AccuAQI) new Gson().fromJson(str3, new AqiToken(this).getType()));
+		return new AccuData(list, accuDaily, new Gson().fromJson(aqiJson, new AqiToken(this).getType()));
 	}
 }

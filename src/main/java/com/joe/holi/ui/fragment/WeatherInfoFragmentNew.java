@@ -648,26 +648,24 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         return copy[array.length - 1] - copy[0];
     }
 
-    private String formatDate(long n, SimpleDateFormat simpleDateFormat) {
-        String s;
-        s = simpleDateFormat.format(n);
-        return s;
+    private String formatDate(long time, SimpleDateFormat format) {
+        return format.format(time);
     }
 
     /**
      * Formats both parts and strips one leading zero from each. Example: "03" and "07" with "."
      * give "3.7".
      */
-    private String formatDatePair(long n, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, String from) {
-        String s = this.formatDate(n, simpleDateFormat);
-        String s2 = this.formatDate(n, simpleDateFormat2);
-        if (s.startsWith("0")) {
-            s = s.substring(1);
+    private String formatDatePair(long time, SimpleDateFormat firstFormat, SimpleDateFormat secondFormat, String separator) {
+        String first = this.formatDate(time, firstFormat);
+        String second = this.formatDate(time, secondFormat);
+        if (first.startsWith("0")) {
+            first = first.substring(1);
         }
-        if (s2.startsWith("0")) {
-            s2 = s2.substring(1);
+        if (second.startsWith("0")) {
+            second = second.substring(1);
         }
-        return s + from + s2;
+        return first + separator + second;
     }
 
     /**
@@ -675,37 +673,37 @@ public class WeatherInfoFragmentNew extends BaseFragment {
      * because Integer.valueOf throws NumberFormatException on anything else. The label and tint
      * then come from the bound table.
      */
-    private void bindAqiItem(final View view, final String s, final String s2, final Object[][] array) {
-        if (TextUtils.isEmpty(s2)) {
+    private void bindAqiItem(final View view, final String name, final String value, final Object[][] levels) {
+        if (TextUtils.isEmpty(value)) {
             view.setVisibility(View.GONE);
             return;
         }
-        final Object[] array2 = new Object[2];
-        ((TextView) this.findView(view, null, R.id.aqi_item_name)).setText(s);
-        ((TextView) this.findView(view, null, R.id.aqi_item_value)).setText(s2);
-        this.resolveAqiColor(array2, Integer.valueOf(s2), array);
-        ((TextView) this.findView(view, null, R.id.aqi_item_desc)).setText(array2[0].toString());
-        this.findView(view, null, R.id.aqi_item_indicator).getBackground().setColorFilter((int) array2[1], PorterDuff.Mode.MULTIPLY);
+        final Object[] labelAndColor = new Object[2];
+        ((TextView) this.findView(view, null, R.id.aqi_item_name)).setText(name);
+        ((TextView) this.findView(view, null, R.id.aqi_item_value)).setText(value);
+        this.resolveAqiColor(labelAndColor, Integer.valueOf(value), levels);
+        ((TextView) this.findView(view, null, R.id.aqi_item_desc)).setText(labelAndColor[0].toString());
+        this.findView(view, null, R.id.aqi_item_indicator).getBackground().setColorFilter((int) labelAndColor[1], PorterDuff.Mode.MULTIPLY);
     }
 
     /**
-     * Looks up the label and colour for value n. Each row of array2 is {inclusive upper bound,
-     * label}, and the first bound that n does not exceed wins. The last row catches everything
+     * Looks up the label and colour for value. Each row of levels is {inclusive upper bound,
+     * label}, and the first bound that value does not exceed wins. The last row catches everything
      * above; its bound is never read. Colours are picked by row index, so a table must have at
      * most 7 rows, and the catch-all of a 6-row table gets the sixth colour. Example with the
      * PM2.5 table: 80 fails 35 and 75 and passes 115, giving "轻度污染" and colour index 2.
      */
-    private void resolveAqiColor(final Object[] array, final int n, final Object[][] array2) {
-        final int[] array3 = {-13513423, -989164, -1540071, -2085604, -5295430, -7009230, -16777216};
-        for (int i = 0; i < array2.length - 1; ++i) {
-            if (n <= (int) array2[i][0]) {
-                array[0] = array2[i][1].toString();
-                array[1] = array3[i];
+    private void resolveAqiColor(final Object[] labelAndColor, final int value, final Object[][] levels) {
+        final int[] colors = {-13513423, -989164, -1540071, -2085604, -5295430, -7009230, -16777216};
+        for (int i = 0; i < levels.length - 1; ++i) {
+            if (value <= (int) levels[i][0]) {
+                labelAndColor[0] = levels[i][1].toString();
+                labelAndColor[1] = colors[i];
                 return;
             }
         }
-        array[0] = array2[array2.length - 1][1].toString();
-        array[1] = array3[array2.length - 1];
+        labelAndColor[0] = levels[levels.length - 1][1].toString();
+        labelAndColor[1] = colors[levels.length - 1];
     }
 
     private void resetScroll() {
@@ -1170,12 +1168,11 @@ public class WeatherInfoFragmentNew extends BaseFragment {
     }
 
     /**
-     * Lays out the cards in the order given by s, for example "0&1&2&3&4". Each listed card is
+     * Lays out the cards in the order given by cardOrder, for example "0&1&2&3&4". Each listed card is
      * anchored below the previous one, starting under the hourly card. Cards not listed are set
      * GONE, and unknown tokens are skipped. An empty string lists nothing and hides every card.
-     * Rule 3 of addRule is RelativeLayout.BELOW.
      */
-    private void applyModuleOrder(final String s, final boolean b) {
+    private void applyModuleOrder(final String cardOrder, final boolean firstLayout) {
         this.alertsVisible = false;
         this.aqiVisible = false;
 
@@ -1183,39 +1180,39 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         //默认从天气模块下边排布
         int viewId = R.id.hourly_weather_layout;
 
-        final String[] split = s.split("&");
+        final String[] split = cardOrder.split("&");
 
         boolean hasDaily = false, hasDetail = false, hasSun = false, hasCalendar = false;
 
         for (int i = 0; i < split.length; ++i) {
-            final String s2 = split[i];
-            switch (s2) {
+            final String card = split[i];
+            switch (card) {
                 case "0": {
-                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleDaily, R.id.daily_weather_layout).getLayoutParams()).addRule(3, viewId);
+                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleDaily, R.id.daily_weather_layout).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
                     viewId = R.id.daily_weather_layout;
                     hasDaily = true;
                     break;
                 }
                 case "1": {
-                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleAQI, R.id.basic_aqi_layout).getLayoutParams()).addRule(3, viewId);
+                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleAQI, R.id.basic_aqi_layout).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
                     this.aqiVisible = true;
                     viewId = R.id.basic_aqi_layout;
                     break;
                 }
                 case "2": {
-                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleDetail, R.id.detail_weather_layout).getLayoutParams()).addRule(3, viewId);
+                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleDetail, R.id.detail_weather_layout).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
                     viewId = R.id.detail_weather_layout;
                     hasDetail = true;
                     break;
                 }
                 case "3": {
-                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleSunMoon, R.id.basic_sun_moon_layout).getLayoutParams()).addRule(3, viewId);
+                    ((RelativeLayout.LayoutParams) findView(this.rootView, moduleSunMoon, R.id.basic_sun_moon_layout).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
                     viewId = R.id.basic_sun_moon_layout;
                     hasSun = true;
                     break;
                 }
                 case "4": {
-                    ((RelativeLayout.LayoutParams) findView(this.rootView, calendarLayout, R.id.calendar_layout).getLayoutParams()).addRule(3, viewId);
+                    ((RelativeLayout.LayoutParams) findView(this.rootView, calendarLayout, R.id.calendar_layout).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
                     viewId = R.id.calendar_layout;
                     hasCalendar = true;
                     break;
@@ -1233,7 +1230,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         hasSun &= modules.contains("5");
         findView(this.rootView, moduleHourly, R.id.hourly_weather_layout).setVisibility(modules.contains("2") ? View.VISIBLE : View.GONE);
 
-        ((RelativeLayout.LayoutParams) findView(this.rootView, tvBianji, R.id.tv_bianji).getLayoutParams()).addRule(3, viewId);
+        ((RelativeLayout.LayoutParams) findView(this.rootView, tvBianji, R.id.tv_bianji).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
 
         findView(this.rootView, moduleAlerts, R.id.weather_alerts_layout).setVisibility(this.alertsVisible ? View.VISIBLE : View.GONE);
         // Set after the line above: the alerts card is shown by the alert rows below, not empty.
@@ -1246,7 +1243,7 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         findView(this.rootView, moduleSunMoon, R.id.basic_sun_moon_layout).setVisibility(hasSun ? View.VISIBLE : View.GONE);
         findView(this.rootView, calendarLayout, R.id.calendar_layout).setVisibility(hasCalendar ? View.VISIBLE : View.GONE);
 
-        ((RelativeLayout.LayoutParams) findView(this.rootView, tvBianji, R.id.tv_bianji).getLayoutParams()).addRule(3, viewId);
+        ((RelativeLayout.LayoutParams) findView(this.rootView, tvBianji, R.id.tv_bianji).getLayoutParams()).addRule(RelativeLayout.BELOW, viewId);
 
         this.modulesLayout.requestLayout();
         if (findView(this.rootView, weatherAlertsContentLayout, R.id.weather_alerts_content_layout).getChildCount() > 0 && this.alertsVisible) {
@@ -1295,9 +1292,9 @@ public class WeatherInfoFragmentNew extends BaseFragment {
         // The view is kept across view re-creation. It must be detached from its old parent before
         // being returned, because a view with a parent cannot be added to a new container.
         if (this.rootView != null) {
-            final ViewGroup viewGroup2 = (ViewGroup) this.rootView.getParent();
-            if (viewGroup2 != null) {
-                viewGroup2.removeView(this.rootView);
+            final ViewGroup oldParent = (ViewGroup) this.rootView.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(this.rootView);
             }
             this.bindViews(this.rootView);
             // A page built again after being taken down missed the card changes made meanwhile
