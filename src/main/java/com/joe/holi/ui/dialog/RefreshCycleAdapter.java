@@ -60,9 +60,9 @@ class RefreshCycleAdapter extends BaseAdapter {
       nameView.setText(this.items.get(position).cityName);
       nameView.setOnClickListener(new RefreshCycleItemClickListener(this, position));
       if(this.builder.selectedCycle == ((CityItem)this.items.get(position)).cityId) {
-         selected.setVisibility(0);
+         selected.setVisibility(View.VISIBLE);
       } else {
-         selected.setVisibility(4);
+         selected.setVisibility(View.INVISIBLE);
       }
 
       convertView.findViewById(R.id.city_divider).setBackgroundColor(this.builder.colors[4]);

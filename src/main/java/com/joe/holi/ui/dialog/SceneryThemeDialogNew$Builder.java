@@ -94,28 +94,28 @@ public class SceneryThemeDialogNew$Builder extends DialogBase.DialogBuilder {
         // value returns without touching visibility, leaving the layout's defaults.
         this.selectedTheme = PreferenceStore.getSceneryTheme(this.context);
         if (this.selectedTheme == 0) {
-            this.conceptSelected.setVisibility(4);
-            this.classicSelected.setVisibility(0);
-            this.classicXmasSelected.setVisibility(4);
+            this.conceptSelected.setVisibility(View.INVISIBLE);
+            this.classicSelected.setVisibility(View.VISIBLE);
+            this.classicXmasSelected.setVisibility(View.INVISIBLE);
         } else if (this.selectedTheme == 1) {
-            this.conceptSelected.setVisibility(4);
-            this.classicSelected.setVisibility(4);
-            this.classicXmasSelected.setVisibility(0);
+            this.conceptSelected.setVisibility(View.INVISIBLE);
+            this.classicSelected.setVisibility(View.INVISIBLE);
+            this.classicXmasSelected.setVisibility(View.VISIBLE);
         } else if (this.selectedTheme == 2) {
-            this.conceptSelected.setVisibility(4);
-            this.classicSelected.setVisibility(4);
-            this.classicXmasSelected.setVisibility(4);
-            this.classicNewYearSelected.setVisibility(0);
+            this.conceptSelected.setVisibility(View.INVISIBLE);
+            this.classicSelected.setVisibility(View.INVISIBLE);
+            this.classicXmasSelected.setVisibility(View.INVISIBLE);
+            this.classicNewYearSelected.setVisibility(View.VISIBLE);
             return;
         } else if (this.selectedTheme == 3) {
-            this.conceptSelected.setVisibility(0);
-            this.classicSelected.setVisibility(4);
-            this.classicXmasSelected.setVisibility(4);
+            this.conceptSelected.setVisibility(View.VISIBLE);
+            this.classicSelected.setVisibility(View.INVISIBLE);
+            this.classicXmasSelected.setVisibility(View.INVISIBLE);
         } else {
             return;
         }
 
-        this.classicNewYearSelected.setVisibility(4);
+        this.classicNewYearSelected.setVisibility(View.INVISIBLE);
     }
 
     @Override

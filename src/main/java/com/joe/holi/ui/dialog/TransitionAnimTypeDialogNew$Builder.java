@@ -98,46 +98,46 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
         // rows don't shift.
         if (animType == 1)
         {
-            naturalSelected.setVisibility(0);
-            fadeSelected.setVisibility(4);
-            naturalFadeSelected.setVisibility(4);
-            scaleFadeSelected.setVisibility(4);
+            naturalSelected.setVisibility(View.VISIBLE);
+            fadeSelected.setVisibility(View.INVISIBLE);
+            naturalFadeSelected.setVisibility(View.INVISIBLE);
+            scaleFadeSelected.setVisibility(View.INVISIBLE);
         } else
         if (animType == 2)
         {
-            naturalSelected.setVisibility(4);
-            fadeSelected.setVisibility(0);
-            naturalFadeSelected.setVisibility(4);
-            scaleFadeSelected.setVisibility(4);
+            naturalSelected.setVisibility(View.INVISIBLE);
+            fadeSelected.setVisibility(View.VISIBLE);
+            naturalFadeSelected.setVisibility(View.INVISIBLE);
+            scaleFadeSelected.setVisibility(View.INVISIBLE);
         } else
         if (animType == 3)
         {
-            naturalSelected.setVisibility(4);
-            fadeSelected.setVisibility(4);
-            naturalFadeSelected.setVisibility(0);
-            scaleFadeSelected.setVisibility(4);
+            naturalSelected.setVisibility(View.INVISIBLE);
+            fadeSelected.setVisibility(View.INVISIBLE);
+            naturalFadeSelected.setVisibility(View.VISIBLE);
+            scaleFadeSelected.setVisibility(View.INVISIBLE);
         } else
         if (animType == 4)
         {
-            naturalSelected.setVisibility(4);
-            fadeSelected.setVisibility(4);
-            naturalFadeSelected.setVisibility(4);
-            scaleFadeSelected.setVisibility(0);
+            naturalSelected.setVisibility(View.INVISIBLE);
+            fadeSelected.setVisibility(View.INVISIBLE);
+            naturalFadeSelected.setVisibility(View.INVISIBLE);
+            scaleFadeSelected.setVisibility(View.VISIBLE);
         } else
         {
             if (animType == 0)
             {
-                naturalSelected.setVisibility(4);
-                fadeSelected.setVisibility(4);
-                naturalFadeSelected.setVisibility(4);
-                scaleFadeSelected.setVisibility(4);
-                noneSelected.setVisibility(0);
+                naturalSelected.setVisibility(View.INVISIBLE);
+                fadeSelected.setVisibility(View.INVISIBLE);
+                naturalFadeSelected.setVisibility(View.INVISIBLE);
+                scaleFadeSelected.setVisibility(View.INVISIBLE);
+                noneSelected.setVisibility(View.VISIBLE);
             }
             // "None" or an unknown type: the "none" indicator is left as set above
             return;
         }
         // Reached only for codes 1 to 4.
-        noneSelected.setVisibility(4);
+        noneSelected.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -163,11 +163,11 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
             Toast.makeText(context, DialogBase.appContext.getString(R.string.switch_scenery_animation_on), 0).show();
             return;
         }
-        naturalSelected.setVisibility(4);
-        fadeSelected.setVisibility(0);
-        naturalFadeSelected.setVisibility(4);
-        scaleFadeSelected.setVisibility(4);
-        noneSelected.setVisibility(4);
+        naturalSelected.setVisibility(View.INVISIBLE);
+        fadeSelected.setVisibility(View.VISIBLE);
+        naturalFadeSelected.setVisibility(View.INVISIBLE);
+        scaleFadeSelected.setVisibility(View.INVISIBLE);
+        noneSelected.setVisibility(View.INVISIBLE);
         animType = 2;
         saveTransitionType();
     }
@@ -180,11 +180,11 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
             Toast.makeText(context, DialogBase.appContext.getString(R.string.switch_scenery_animation_on), 0).show();
             return;
         }
-        naturalSelected.setVisibility(4);
-        fadeSelected.setVisibility(4);
-        naturalFadeSelected.setVisibility(0);
-        scaleFadeSelected.setVisibility(4);
-        noneSelected.setVisibility(4);
+        naturalSelected.setVisibility(View.INVISIBLE);
+        fadeSelected.setVisibility(View.INVISIBLE);
+        naturalFadeSelected.setVisibility(View.VISIBLE);
+        scaleFadeSelected.setVisibility(View.INVISIBLE);
+        noneSelected.setVisibility(View.INVISIBLE);
         animType = 3;
         saveTransitionType();
     }
@@ -197,11 +197,11 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
             Toast.makeText(context, DialogBase.appContext.getString(R.string.switch_scenery_animation_on), 0).show();
             return;
         }
-        naturalSelected.setVisibility(0);
-        fadeSelected.setVisibility(4);
-        naturalFadeSelected.setVisibility(4);
-        scaleFadeSelected.setVisibility(4);
-        noneSelected.setVisibility(4);
+        naturalSelected.setVisibility(View.VISIBLE);
+        fadeSelected.setVisibility(View.INVISIBLE);
+        naturalFadeSelected.setVisibility(View.INVISIBLE);
+        scaleFadeSelected.setVisibility(View.INVISIBLE);
+        noneSelected.setVisibility(View.INVISIBLE);
         animType = 1;
         saveTransitionType();
     }
@@ -212,11 +212,11 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
     @OnClick({2131231549})
     public void typeNoneSelected(View view)
     {
-        naturalSelected.setVisibility(4);
-        fadeSelected.setVisibility(4);
-        naturalFadeSelected.setVisibility(4);
-        scaleFadeSelected.setVisibility(4);
-        noneSelected.setVisibility(0);
+        naturalSelected.setVisibility(View.INVISIBLE);
+        fadeSelected.setVisibility(View.INVISIBLE);
+        naturalFadeSelected.setVisibility(View.INVISIBLE);
+        scaleFadeSelected.setVisibility(View.INVISIBLE);
+        noneSelected.setVisibility(View.VISIBLE);
         animType = 0;
         saveTransitionType();
     }
@@ -229,11 +229,11 @@ public class TransitionAnimTypeDialogNew$Builder extends DialogBase.DialogBuilde
             Toast.makeText(context, DialogBase.appContext.getString(R.string.switch_scenery_animation_on), 0).show();
             return;
         }
-        naturalSelected.setVisibility(4);
-        fadeSelected.setVisibility(4);
-        naturalFadeSelected.setVisibility(4);
-        scaleFadeSelected.setVisibility(0);
-        noneSelected.setVisibility(4);
+        naturalSelected.setVisibility(View.INVISIBLE);
+        fadeSelected.setVisibility(View.INVISIBLE);
+        naturalFadeSelected.setVisibility(View.INVISIBLE);
+        scaleFadeSelected.setVisibility(View.VISIBLE);
+        noneSelected.setVisibility(View.INVISIBLE);
         animType = 4;
         saveTransitionType();
     }

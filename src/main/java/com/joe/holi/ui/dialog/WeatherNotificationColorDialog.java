@@ -105,17 +105,17 @@ public class WeatherNotificationColorDialog extends Dialog {
 
         @OnClick({2131624154})
         public void notificationColorBalckSelected(View v) {
-            this.notificationBlackSelected.setVisibility(0);
+            this.notificationBlackSelected.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the marker's space, so the rows do not shift when the
             // choice flips.
-            this.notificationWhiteSelected.setVisibility(4);
+            this.notificationWhiteSelected.setVisibility(View.INVISIBLE);
             this.selectedType = 0;
         }
 
         @OnClick({2131624158})
         public void notificationColorWhiteSelected(View v) {
-            this.notificationBlackSelected.setVisibility(4);
-            this.notificationWhiteSelected.setVisibility(0);
+            this.notificationBlackSelected.setVisibility(View.INVISIBLE);
+            this.notificationWhiteSelected.setVisibility(View.VISIBLE);
             this.selectedType = 1;
         }
 

@@ -103,15 +103,15 @@ public class WeatherNotificationDialog extends Dialog {
 
         @OnClick({2131624166})
         public void notificationOffSelected(View v) {
-            this.notificationOnSelected.setVisibility(4);
-            this.notificationOffSelected.setVisibility(0);
+            this.notificationOnSelected.setVisibility(View.INVISIBLE);
+            this.notificationOffSelected.setVisibility(View.VISIBLE);
             this.selectedType = 0;
         }
 
         @OnClick({2131624163})
         public void notificationOnSelected(View v) {
-            this.notificationOnSelected.setVisibility(0);
-            this.notificationOffSelected.setVisibility(4);
+            this.notificationOnSelected.setVisibility(View.VISIBLE);
+            this.notificationOffSelected.setVisibility(View.INVISIBLE);
             this.selectedType = 1;
         }
 

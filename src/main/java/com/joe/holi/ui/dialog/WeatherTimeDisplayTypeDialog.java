@@ -106,15 +106,15 @@ public class WeatherTimeDisplayTypeDialog extends Dialog {
 
         @OnClick({2131624219})
         public void typeWeekSelected(View v) {
-            this.weekSelected.setVisibility(0);
-            this.dateSelected.setVisibility(4);
+            this.weekSelected.setVisibility(View.VISIBLE);
+            this.dateSelected.setVisibility(View.INVISIBLE);
             this.selectedType = 0;
         }
 
         @OnClick({2131624223})
         public void typeDateSelected(View v) {
-            this.weekSelected.setVisibility(4);
-            this.dateSelected.setVisibility(0);
+            this.weekSelected.setVisibility(View.INVISIBLE);
+            this.dateSelected.setVisibility(View.VISIBLE);
             this.selectedType = 1;
         }
 

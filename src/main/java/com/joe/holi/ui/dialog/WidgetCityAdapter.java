@@ -70,9 +70,9 @@ class WidgetCityAdapter extends BaseAdapter {
       // This is a substring match against the stored "name#id" string; for example, "Paris#123"
       // checks the Paris row. INVISIBLE keeps the mark's space so rows do not shift.
       if(this.builder.selectedCity != null && this.builder.selectedCity.contains(name)) {
-         selected.setVisibility(0);
+         selected.setVisibility(View.VISIBLE);
       } else {
-         selected.setVisibility(4);
+         selected.setVisibility(View.INVISIBLE);
       }
 
       convertView.findViewById(R.id.city_divider).setBackgroundColor(this.builder.colors[4]);
