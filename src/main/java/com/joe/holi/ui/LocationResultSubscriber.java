@@ -12,10 +12,10 @@ import rx.functions.Action1;
 
 public class LocationResultSubscriber implements Action1 {
 
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
-	public LocationResultSubscriber(ShishiFragment activity) {
-		this.activity = activity;
+	public LocationResultSubscriber(ShishiFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
@@ -50,24 +50,24 @@ public class LocationResultSubscriber implements Action1 {
 			} else {
 				weatherCity.setLevel5rd(level5);
 			}
-			if (activity.weatherPager != null) {
+			if (fragment.weatherPager != null) {
 				// The title changes only while page 0 is showing, as page 0 holds the located
 				// place.
-				if (activity.weatherPager.getCurrentItem() == 0) {
-					activity.pageTitleSwitchView.setTitle(level5);
+				if (fragment.weatherPager.getCurrentItem() == 0) {
+					fragment.pageTitleSwitchView.setTitle(level5);
 				}
 			}
 			// Page 0 and the first city entry are overwritten with every level, nulls included.
-			activity.cityAdapter.getFragmentAt(0).reload(level5, weatherCity.accuCityId, activity);
+			fragment.cityAdapter.getFragmentAt(0).reload(level5, weatherCity.accuCityId, fragment);
 			// The place is known: the loading dialog shown for the lookup closes.
-			if (activity.loadingDialog != null)
-				activity.loadingDialog.dismiss();
-			activity.cityList.get(0).accuCityId = weatherCity.accuCityId;
-			activity.cityList.get(0).level1st = weatherCity.level1st;
-			activity.cityList.get(0).level2nd = weatherCity.level2nd;
-			activity.cityList.get(0).level3rd = weatherCity.level3rd;
-			activity.cityList.get(0).level4rd = weatherCity.level4rd;
-			activity.cityList.get(0).level5rd = weatherCity.level5rd;
+			if (fragment.loadingDialog != null)
+				fragment.loadingDialog.dismiss();
+			fragment.cityList.get(0).accuCityId = weatherCity.accuCityId;
+			fragment.cityList.get(0).level1st = weatherCity.level1st;
+			fragment.cityList.get(0).level2nd = weatherCity.level2nd;
+			fragment.cityList.get(0).level3rd = weatherCity.level3rd;
+			fragment.cityList.get(0).level4rd = weatherCity.level4rd;
+			fragment.cityList.get(0).level5rd = weatherCity.level5rd;
 			// Path is id#l1#l2#l3, with #l4 and #l5 appended only when non-null, e.g. "k#C#A#B"
 			// when only three levels exist.
 			CityManager.currentCityOverride = weatherCity.accuCityId + "#" +
@@ -77,7 +77,7 @@ public class LocationResultSubscriber implements Action1 {
 					(weatherCity.level4rd != null ? "#" + weatherCity.level4rd : "") +
 					(weatherCity.level5rd != null ? "#" + weatherCity.level5rd : "");
 			// String concatenation writes a null level as "null" in the uploaded text.
-			SingleParamUploader.sendParam(activity.getContext(), "location",
+			SingleParamUploader.sendParam(fragment.getContext(), "location",
 					weatherCity.level1st + " " + weatherCity.level2nd + " " + weatherCity.level3rd + " " +
 							weatherCity.level4rd + " " + weatherCity.level5rd, "city_located");
 		}

@@ -6,10 +6,10 @@ import android.view.View;
 import com.joe.holi.ui.fragment.ShishiFragment;
 
 public class PagerTouchListener implements View.OnTouchListener {
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
-	public PagerTouchListener(ShishiFragment activity) {
-		this.activity = activity;
+	public PagerTouchListener(ShishiFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -17,6 +17,6 @@ public class PagerTouchListener implements View.OnTouchListener {
 		event.setSource(-256);
 		// Touches are forwarded to the pager with y fixed at 1, so only the x position is kept.
 		event.setLocation(event.getX(), 1.0F);
-		return activity.weatherPager.dispatchTouchEvent(event);
+		return fragment.weatherPager.dispatchTouchEvent(event);
 	}
 }

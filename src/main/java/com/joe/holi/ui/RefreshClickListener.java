@@ -5,15 +5,15 @@ import android.view.View;
 import com.joe.holi.ui.fragment.ShishiFragment;
 
 public class RefreshClickListener implements View.OnClickListener {
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
-	public RefreshClickListener(ShishiFragment activity) {
-		this.activity = activity;
+	public RefreshClickListener(ShishiFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Refreshes only the fragment on the current page.
-		activity.cityAdapter.getFragmentAt(activity.currentCityIndex).fetchWeather(true);
+		fragment.cityAdapter.getFragmentAt(fragment.currentCityIndex).fetchWeather(true);
 	}
 }

@@ -3,10 +3,10 @@ package com.joe.holi.ui;
 import com.joe.holi.ui.fragment.ShishiFragment;
 
 class RefreshViewRunnable implements Runnable {
-  final ShishiFragment activity;
+  final ShishiFragment fragment;
 
-  RefreshViewRunnable(ShishiFragment activity) {
-    this.activity = activity;
+  RefreshViewRunnable(ShishiFragment fragment) {
+    this.fragment = fragment;
   }
 
   /**
@@ -14,9 +14,9 @@ class RefreshViewRunnable implements Runnable {
    * the status.
    */
   @Override public void run() {
-    if (activity.refreshView != null) {
-      activity.weatherRequested = false;
-      activity.refreshView.setCurrentStatus(2);
+    if (fragment.refreshView != null) {
+      fragment.weatherRequested = false;
+      fragment.refreshView.setCurrentStatus(2);
     }
   }
 }

@@ -6,22 +6,22 @@ import com.joe.holi.ui.fragment.ShishiFragment;
 import com.joe.holi.util.CityManager;
 
 class RefreshWeatherRunnable implements Runnable {
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
-	RefreshWeatherRunnable(ShishiFragment activity) {
-		this.activity = activity;
+	RefreshWeatherRunnable(ShishiFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void run() {
 		// Does nothing until cityAdapter exists.
-		if (activity.cityAdapter != null) {
+		if (fragment.cityAdapter != null) {
 			// On page 0 a city name of "N/A" triggers location instead of a weather load.
-			if (activity.currentCityIndex == 0
-					&& TextUtils.equals(activity.cityAdapter.getFragmentAt(activity.currentCityIndex).getCityName(), "N/A")) {
-				CityManager.refreshLocation(activity.getContext());
+			if (fragment.currentCityIndex == 0
+					&& TextUtils.equals(fragment.cityAdapter.getFragmentAt(fragment.currentCityIndex).getCityName(), "N/A")) {
+				CityManager.refreshLocation(fragment.getContext());
 			} else {
-				activity.cityAdapter.getFragmentAt(activity.currentCityIndex).fetchWeather(true);
+				fragment.cityAdapter.getFragmentAt(fragment.currentCityIndex).fetchWeather(true);
 			}
 		}
 	}

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import com.joe.holi.ui.fragment.ShishiFragment;
 
 public class TitleHandler extends Handler {
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
-	public TitleHandler(ShishiFragment activity) {
-		this.activity = activity;
+	public TitleHandler(ShishiFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -18,8 +18,8 @@ public class TitleHandler extends Handler {
 		super.handleMessage(msg);
 		// "N/A" titles are ignored, and the title view is only updated while it is bound.
 		if (!TextUtils.equals("N/A", msg.getData().getString("title"))) {
-			if (activity.pageTitleSwitchView != null) {
-				activity.pageTitleSwitchView.setTitle(msg.getData().getString("title"));
+			if (fragment.pageTitleSwitchView != null) {
+				fragment.pageTitleSwitchView.setTitle(msg.getData().getString("title"));
 			}
 		}
 	}

@@ -7,12 +7,12 @@ import com.joe.holi.ui.fragment.ShishiFragment;
 
 class TitleUpdateRunnable implements Runnable {
 
-	private final ShishiFragment activity;
+	private final ShishiFragment fragment;
 
 	private final Bundle bundle;
 
-	TitleUpdateRunnable(ShishiFragment activity, Bundle bundle) {
-		this.activity = activity;
+	TitleUpdateRunnable(ShishiFragment fragment, Bundle bundle) {
+		this.fragment = fragment;
 		this.bundle = bundle;
 	}
 
@@ -22,10 +22,10 @@ class TitleUpdateRunnable implements Runnable {
 		// With a bundle, the title is level3rd of the city at the stored current_item index;
 		// otherwise currentCityName.
 		if (bundle != null) {
-			msg.getData().putString("title", activity.cityList.get(bundle.getInt("current_item")).level3rd);
+			msg.getData().putString("title", fragment.cityList.get(bundle.getInt("current_item")).level3rd);
 		} else {
-			msg.getData().putString("title", activity.currentCityName);
+			msg.getData().putString("title", fragment.currentCityName);
 		}
-		activity.handler.sendMessage(msg);
+		fragment.handler.sendMessage(msg);
 	}
 }

@@ -8,14 +8,14 @@ import com.joe.holi.util.AppUtils;
  * and daily forecast.
  */
 class UpdateWidgetCallback implements ConfirmCallback {
-  private final ShishiFragment activity;
+  private final ShishiFragment fragment;
 
-  UpdateWidgetCallback(ShishiFragment activity) {
-    this.activity = activity;
+  UpdateWidgetCallback(ShishiFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
   public void execute() {
-    AppUtils.shareWeatherText(activity.getContext(), activity.getCityKey(), activity.getCurrentWeather(), activity.getCurrentDaily());
+    AppUtils.shareWeatherText(fragment.getContext(), fragment.getCityKey(), fragment.getCurrentWeather(), fragment.getCurrentDaily());
   }
 }
