@@ -36,9 +36,9 @@ public class CityPagerAdapter extends FragmentStatePagerAdapter {
         this.fragments = new WeatherInfoFragmentNew[cities.size()];
         for (int i = 0; i < cities.size(); i++) {
             // Each fragment gets the most specific name: level5rd, else level4rd, else level3rd.
-            String level3rd = cities.get(i).level5rd != null ? cities.get(i).level5rd : cities.get(i).level4rd != null ? cities
+            String name = cities.get(i).level5rd != null ? cities.get(i).level5rd : cities.get(i).level4rd != null ? cities
                             .get(i).level4rd : cities.get(i).level3rd;
-            fragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, level3rd, level3rd, colors, shishiFragment);
+            fragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, name, name, colors, shishiFragment);
         }
     }
 
@@ -99,19 +99,19 @@ public class CityPagerAdapter extends FragmentStatePagerAdapter {
     public void updateCities(List<WeatherCity> cities, String currentCity, boolean update) {
         updatedFragments = new WeatherInfoFragmentNew[cities.size()];
         for (int i = 0; i < cities.size(); i++) {
-            String level3rd;
+            String name;
             if (cities.get(i).level5rd != null) {
-                level3rd = cities.get(i).level5rd;
+                name = cities.get(i).level5rd;
             } else if (cities.get(i).level4rd != null) {
-                level3rd = cities.get(i).level4rd;
+                name = cities.get(i).level4rd;
             } else {
-                level3rd = cities.get(i).level3rd;
+                name = cities.get(i).level3rd;
             }
-            if (this.cities.contains(level3rd) && !update) {
-                updatedFragments[i] = fragments[this.cities.indexOf(level3rd)];
+            if (this.cities.contains(name) && !update) {
+                updatedFragments[i] = fragments[this.cities.indexOf(name)];
             } else {
                 // When update is true, every city gets a new fragment.
-                updatedFragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, level3rd, level3rd, colors, shishiFragment);
+                updatedFragments[i] = new WeatherInfoFragmentNew(cities.get(i).accuCityId, cities.get(i).level2nd, name, name, colors, shishiFragment);
             }
         }
         // Both fields are replaced together, so the count follows the new list.

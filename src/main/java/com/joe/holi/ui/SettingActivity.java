@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 import com.joe.holi.R;
-import com.joe.holi.data.event.ViewRef;
+import com.joe.holi.data.event.IntTweenUpdateEvent;
 import com.joe.holi.ui.dialog.AppThemeDialog;
 import com.joe.holi.ui.dialog.SceneryThemeDialog;
 import com.joe.holi.ui.dialog.ThemeColorPickerDialog;
@@ -297,7 +297,7 @@ public class SettingActivity extends BaseActivity {
 
     // Applies animated background and divider colours while the app theme changes
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ViewRef event) {
+    public void onMessageEvent(IntTweenUpdateEvent event) {
         // The refs are compared by identity, not equality. Events for any other IntTween are
         // ignored, and each event only updates the group whose tween it carries.
         if (event.ref == backgroundColorValue) {

@@ -1636,8 +1636,8 @@ public class WeatherInfoFragmentNew extends BaseFragment {
      * present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(final DisplayModeChangedEvent temperatureUnitEvent) {
-        this.alertState = temperatureUnitEvent.value;
+    public void onMessageEvent(final DisplayModeChangedEvent displayModeChangedEvent) {
+        this.alertState = displayModeChangedEvent.value;
         if (this.hasAlerts) {
             this.applyAlertState();
         }

@@ -2,12 +2,12 @@ package com.joe.holi.view.color;
 
 import android.animation.ValueAnimator;
 
-import com.joe.holi.data.event.ViewRef;
+import com.joe.holi.data.event.IntTweenUpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Copies each animated color into the tween and posts a ViewRef on the default EventBus every
+ * Copies each animated color into the tween and posts an IntTweenUpdateEvent on the default EventBus every
  * frame.
  */
 class IntTweenUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -20,6 +20,6 @@ class IntTweenUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         tween.value = (int) animation.getAnimatedValue();
-        EventBus.getDefault().post(new ViewRef(tween));
+        EventBus.getDefault().post(new IntTweenUpdateEvent(tween));
     }
 }
