@@ -1297,8 +1297,8 @@ public class WeatherInfoFragmentNew extends BaseFragment {
                 oldParent.removeView(this.rootView);
             }
             this.bindViews(this.rootView);
-            // A page built again after being taken down missed the card changes made meanwhile
-            // and listens for them again.
+            // A page built again after being taken down lays its cards out from the stored order
+            // again, and listens if it was taken off the bus.
             this.applyModuleOrder(PreferenceStore.getCardIndexes(getActivity()), false);
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
