@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.joe.holi.R;
-import com.joe.holi.data.event.EmptyMarker;
+import com.joe.holi.data.event.NotificationUpdateEvent;
 import com.joe.holi.stats.SingleParamUploader;
 import com.joe.holi.util.PreferenceStore;
 
@@ -105,17 +105,17 @@ public class WeatherNotificationColorDialog extends Dialog {
 
         @OnClick({2131624154})
         public void notificationColorBalckSelected(View v) {
-            this.notificationBlackSelected.setVisibility(0);
+            this.notificationBlackSelected.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the marker's space, so the rows do not shift when the
             // choice flips.
-            this.notificationWhiteSelected.setVisibility(4);
+            this.notificationWhiteSelected.setVisibility(View.INVISIBLE);
             this.selectedType = 0;
         }
 
         @OnClick({2131624158})
         public void notificationColorWhiteSelected(View v) {
-            this.notificationBlackSelected.setVisibility(4);
-            this.notificationWhiteSelected.setVisibility(0);
+            this.notificationBlackSelected.setVisibility(View.INVISIBLE);
+            this.notificationWhiteSelected.setVisibility(View.VISIBLE);
             this.selectedType = 1;
         }
 
@@ -131,7 +131,7 @@ public class WeatherNotificationColorDialog extends Dialog {
             }
             // The event carries no value, so subscribers must read the saved type. The preference is
             // therefore written before the event is posted.
-            EventBus.getDefault().post(new EmptyMarker());
+            EventBus.getDefault().post(new NotificationUpdateEvent());
         }
     }
 }
