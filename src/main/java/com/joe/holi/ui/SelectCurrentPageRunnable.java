@@ -19,8 +19,10 @@ public class SelectCurrentPageRunnable implements Runnable {
 		fragment.currentCityIndex = -1;
 		for (int i = 0; i < fragment.cityList.size(); i++) {
 			WeatherCity city = fragment.cityList.get(i);
-			if (TextUtils.equals(fragment.currentCityName, city.level5rd != null ? city.level5rd : city.level4rd != null ? city.level4rd : city.level3rd))
+			if (TextUtils.equals(fragment.currentCityName, city.level5rd != null ? city.level5rd : city.level4rd != null ? city.level4rd : city.level3rd)) {
 				fragment.currentCityIndex = i;
+				break;
+			}
 		}
 		fragment.weatherPager.setCurrentItem(fragment.currentCityIndex, false);
 	}
