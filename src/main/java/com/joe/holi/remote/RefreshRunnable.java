@@ -1,7 +1,11 @@
 package com.joe.holi.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * Runs on the scheduler thread every 5 seconds, with time slot checks on.
+ * Runs on the scheduler thread every 5 seconds and hands the tick, with time slot checks on, to
+ * the main thread, where the service's events and the minute tick also use its state.
  */
 class RefreshRunnable implements Runnable {
     final WeatherRemoteService service;
@@ -12,6 +16,11 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.service.onTimeTick(true);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                service.onTimeTick(true);
+            }
+        });
     }
 }

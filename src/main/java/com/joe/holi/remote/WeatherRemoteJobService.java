@@ -22,7 +22,8 @@ public class WeatherRemoteJobService extends JobService {
     public boolean onStartJob(JobParameters params) {
         Log.i("WeatherRemoteJobService","start");
         WeatherRemoteService.start(WeatherRemoteJobService.this);
-        return true;
+        // The service is started at once, so the job's work is done and its wakelock can go.
+        return false;
     }
 
     @Override

@@ -249,7 +249,7 @@ public class WeatherRemoteService extends Service {
 	public void onMessageEvent(LocationEvent event) {
 		WeatherRepository.getInstance().searchLocationByGeo(event.latitude, event.longitude)
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new LocationCallback(this));
+				.subscribe(new LocationCallback(this), new ErrorCallback(this));
 	}
 
 	/**

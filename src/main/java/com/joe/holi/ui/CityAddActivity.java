@@ -171,10 +171,10 @@ public class CityAddActivity extends BaseActivity {
         }
         break;
       case R.id.action_language_en:
-        if (!TextUtils.equals(languageSuffix, "")) {
+        if (!TextUtils.equals(languageSuffix, "en")) {
           chineseLanguage = false;
           languageMenuItem.setIcon(R.drawable.language_english_icon);
-          languageSuffix = "";
+          languageSuffix = "en";
           lastSearchText = etSearch.getText().toString().trim();
           searchCity(lastSearchText);
 
@@ -183,10 +183,10 @@ public class CityAddActivity extends BaseActivity {
         }
         break;
       case R.id.action_language_zh_tw:
-        if (!TextUtils.equals(languageSuffix, "")) {
+        if (!TextUtils.equals(languageSuffix, "zh-tw")) {
           chineseLanguage = true;
           languageMenuItem.setIcon(R.drawable.language_traditional_chinese_icon);
-          languageSuffix = "";
+          languageSuffix = "zh-tw";
           lastSearchText = etSearch.getText().toString().trim();
           searchCity(lastSearchText);
 
@@ -195,10 +195,10 @@ public class CityAddActivity extends BaseActivity {
         }
         break;
       case R.id.action_language_zh_cn:
-        if (!TextUtils.equals(languageSuffix, "")) {
+        if (!TextUtils.equals(languageSuffix, "zh-cn")) {
           chineseLanguage = true;
           languageMenuItem.setIcon(R.drawable.language_simplified_chinese_icon);
-          languageSuffix = "";
+          languageSuffix = "zh-cn";
           lastSearchText = etSearch.getText().toString().trim();
           searchCity(lastSearchText);
 

@@ -38,17 +38,17 @@ class MultiMenuItemClickListener implements AdapterView.OnItemClickListener {
             // The same adapter is read again as CascadeBaseAdapter to get the item.
             if (adapter != null) {
                 if (menu.selectListener != null) {
-                }
-                // notify user level selected
-                if(level == 0){
-                    // Level 0 reports onCitySelected, level 1 onProvinceSelected, and deeper
-                    // levels also pass cityId.
-                    menu.selectListener.onCitySelected(((Location)adapter.getItem(position)).name);
-                }else if(level == 1){
-                    menu.selectListener.onProvinceSelected(((Location)adapter.getItem(position)).name);
-                }else{
-                    menu.selectListener.onCitySelectedWithId(((Location)adapter.getItem(position)).name,
-                            ((Location)adapter.getItem(position)).cityId);
+                    // notify user level selected
+                    if(level == 0){
+                        // Level 0 reports onCitySelected, level 1 onProvinceSelected, and deeper
+                        // levels also pass cityId.
+                        menu.selectListener.onCitySelected(((Location)adapter.getItem(position)).name);
+                    }else if(level == 1){
+                        menu.selectListener.onProvinceSelected(((Location)adapter.getItem(position)).name);
+                    }else{
+                        menu.selectListener.onCitySelectedWithId(((Location)adapter.getItem(position)).name,
+                                ((Location)adapter.getItem(position)).cityId);
+                    }
                 }
                 // next level: update if available
                 List<Location> nextLevelLocations = ((Location) adapter.getItem(position)).nextLevelLocations;

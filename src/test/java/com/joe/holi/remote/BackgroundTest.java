@@ -144,6 +144,21 @@ public class BackgroundTest extends WeatherServerTestBase {
         startService();
         assertEquals("杭州", lastWidgetBroadcast().getStringExtra("widget_current_city"));
         assertNotNull(lastWidgetBroadcast().getParcelableExtra("widget_current_weather"));
+
+        // a later fix while the weather server can't be reached: the failure is only logged
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        server.stop();
+        try {
+            EventBus.getDefault().post(new com.joe.holi.data.event.LocationEvent(null, 31.23, 121.47, true));
+            MainScreenTest.awaitMain(() -> crash[0] != null);
+        } finally {
+            server.start(samePort());
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+        assertEquals("杭州", lastWidgetBroadcast().getStringExtra("widget_current_city"));
     }
 
     /** Moves the clock forward to the next local hh:mm:ss. */
@@ -214,7 +229,7 @@ public class BackgroundTest extends WeatherServerTestBase {
     @Test
     public void scheduledJobStartsTheService() throws Exception {
         WeatherRemoteJobService job = Robolectric.buildService(WeatherRemoteJobService.class).create().get();
-        assertTrue(job.onStartJob(null));
+        assertFalse("the job's work is done when it returns", job.onStartJob(null));
         assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 

@@ -371,6 +371,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aThemeChosenWhileTheAppRanColoursTheNextMainScreen() {
+        View root = fragment(start(), ShishiFragment.class).getView();
+        assertEquals(com.joe.holi.util.LightThemeColors.lightBackground,
+                ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.activity_layout).getBackground()).getColor());
+        controller.pause().stop().destroy();
+        PreferenceStore.setAppTheme(ctx, 1);
+        root = fragment(start(), ShishiFragment.class).getView();
+        assertEquals(com.joe.holi.util.DarkThemeColors.darkBackground,
+                ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.activity_layout).getBackground()).getColor());
+    }
+
+    @Test
     public void goOnTheEmptyLocationSlotExpandsWithoutAReport() {
         ShishiFragment s = fragment(start(), ShishiFragment.class);
         assertEquals(0, s.weatherPager.getCurrentItem());

@@ -88,8 +88,11 @@ public abstract class HoliBaseWidgetProvider extends AppWidgetProvider {
             List<WeatherCity> cities = CityManager.getSavedCities(context);
             WeatherCity probophetCity = new WeatherCity().setAccuCityId("").setLevel1st("")
                     .setLevel2nd("").setLevel3rd("");
-            if (TextUtils.equals(cities.get(0).accuCityId, "") && cities.size() > 1) {
+            // Index 0 is the location slot: "N/A", or a located city that may still lack an id.
+            if ((TextUtils.equals(cities.get(0).accuCityId, "") || TextUtils.equals(cities.get(0).accuCityId, "N/A")) && cities.size() > 1) {
                 probophetCity = cities.get(1);
+            } else if (!TextUtils.equals(cities.get(0).accuCityId, "N/A")) {
+                probophetCity = cities.get(0);
             }
             mCityName = probophetCity.level5rd;
             if (mCityName == null) {

@@ -30,6 +30,8 @@ public class HoliWidget422Provider extends HoliBaseWidgetProvider {
             RemoteViews remoteView = new RemoteViews(context.getPackageName(), isDarkTheme(context) ? R.layout.widget_4_2_2_shadow : R.layout.widget_4_2_2);
             remoteView.setOnClickPendingIntent(R.id.remote_view, null);
             remoteView.setOnClickPendingIntent(R.id.remote_view, getServicePendingIntent(context));
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget422Provider.class)), remoteView);
         } else {
             widgetSize = DensityUtils.dpToPx(context, 66.6f);
 

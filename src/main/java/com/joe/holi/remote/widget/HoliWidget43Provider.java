@@ -146,6 +146,8 @@ public class HoliWidget43Provider extends HoliBaseWidgetProvider {
 
 			mRemoteViews.setOnClickPendingIntent(R.id.remote_view,
 					getServicePendingIntent(context));
+			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+			appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget43Provider.class)), mRemoteViews);
 		}
 	}
 

@@ -108,6 +108,8 @@ public class HoliWidgetType10Provider extends HoliBaseWidgetProvider {
 
 			mRemoteViews.setOnClickPendingIntent(R.id.remote_view,
 					getServicePendingIntent(context));
+			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+			appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidgetType10Provider.class)), mRemoteViews);
 		}
 	}
 }

@@ -129,6 +129,8 @@ public class HoliWidgetType7Provider extends HoliBaseWidgetProvider {
 
 			mRemoteViews.setOnClickPendingIntent(R.id.remote_view,
 					getServicePendingIntent(context));
+			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+			appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidgetType7Provider.class)), mRemoteViews);
 		}
 	}
 

@@ -111,6 +111,8 @@ public class HoliWidgetType8Provider extends HoliBaseWidgetProvider {
 
 			mRemoteViews.setOnClickPendingIntent(R.id.remote_view,
 					getServicePendingIntent(context));
+			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+			appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidgetType8Provider.class)), mRemoteViews);
 		}
 	}
 }

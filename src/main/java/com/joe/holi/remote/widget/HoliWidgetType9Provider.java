@@ -223,6 +223,8 @@ public class HoliWidgetType9Provider extends HoliBaseWidgetProvider {
 
 			mRemoteViews.setOnClickPendingIntent(R.id.remote_view,
 					getServicePendingIntent(context));
+			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+			appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, HoliWidgetType9Provider.class)), mRemoteViews);
 		}
 	}
 }

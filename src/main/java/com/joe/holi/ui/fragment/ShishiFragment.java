@@ -168,7 +168,7 @@ public class ShishiFragment extends BaseFragment {
   /**
    * The cached color array.
    */
-  private static int[] cachedColors;
+  private int[] cachedColors;
   /**
    * The android resources.
    */
@@ -530,6 +530,8 @@ public class ShishiFragment extends BaseFragment {
   public void onDestroy() {
     super.onDestroy();
     findView(rootView, sceneryView, R.id.scenery).stopScenery();
+    if (reportPulseAnimator != null)
+      reportPulseAnimator.cancel();
     if (EventBus.getDefault().isRegistered(this))
       EventBus.getDefault().unregister(this);
   }
@@ -665,8 +667,8 @@ public class ShishiFragment extends BaseFragment {
   }
 
   public int[] getColorScheme(Integer colorScheme) {
-    // The cache is static, so the first palette built is shared by every instance and returned
-    // from then on. A later colorScheme argument has no effect once the cache is filled.
+    // Each instance keeps the first palette it builds, so a new main screen reads the stored theme
+    // again. A later colorScheme argument has no effect once the cache is filled.
     if (cachedColors != null)
       return cachedColors;
     int colorConfig = (colorScheme == null) ? PreferenceStore.getAppTheme(getContext()) : colorScheme;

@@ -248,6 +248,41 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     @Test
+    public void withNoWidgetCityAFetchingWidgetShowsTheFirstSavedCityOrTheLocatedOne() throws Exception {
+        CityManager.saveWidgetCity(app, "");
+        int id = place(HoliWidget43Provider.class, R.layout.widget_4_3);
+        assertTrue(text(widgets.getViewFor(id), R.id.widget_city_info).startsWith("北京市"));
+
+        CityManager.currentCityOverride = "104001#中国#浙江#杭州";
+        int sent = weatherBroadcasts().size();
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, HoliWidget43Provider.class)));
+        await(() -> weatherBroadcasts().size() > sent);
+        idle();
+        CityManager.currentCityOverride = null;
+        assertTrue(text(widgets.getViewFor(id), R.id.widget_city_info).startsWith("杭州"));
+    }
+
+    @Test
+    public void aWidgetGivenNoWeatherYetStartsTheServiceWhenTapped() throws Exception {
+        int[][] placed = {{place(HoliWidget422Provider.class, R.layout.widget_4_2_2), R.xml.widget_info_4_2_2},
+                {place(HoliWidget43Provider.class, R.layout.widget_4_3), R.xml.widget_info_4_3},
+                {place(HoliWidgetType7Provider.class, R.layout.widget_type7), R.xml.widget_info_type7},
+                {place(HoliWidgetType8Provider.class, R.layout.widget_type8), R.xml.widget_info_type8},
+                {place(HoliWidgetType9Provider.class, R.layout.widget_type9), R.xml.widget_info_type9},
+                {place(HoliWidgetType10Provider.class, R.layout.widget_type10), R.xml.widget_info_type10}};
+        // the service's broadcast before its first answer carries no weather
+        app.sendBroadcast(new Intent("com.joe.holi.widget.start").putExtra("widget_current_city", "杭州"));
+        idle();
+        for (int[] widget : placed) {
+            while (shadowOf(app).getNextStartedService() != null) {
+            }
+            Touch.tap(onHomeScreen(widget[0], widget[1]).findViewById(R.id.remote_view));
+            assertEquals(WeatherRemoteService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void aWidgetTapShowsTheWidgetsCityOnTheOpenMainScreenOrANewOne() throws Exception {
         PreferenceStore.setPrivacyAgreed(app, true);
         CityManager.saveCurrentCity(app, "北京市");
