@@ -90,8 +90,8 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // Only this action triggers updateWidget. Every action, this one included, is still passed
         // to super.
         if (intent.getAction().equals("com.joe.holi.widget.start")) {
-            // A missing weather extra arrives as null, and the subclasses then return without
-            // pushing anything.
+            // A missing weather extra arrives as null, and the subclasses then push only their
+            // click intent (4x2 also its clock and date).
             updateWidget(context, System.currentTimeMillis(), (AccuData) intent.getParcelableExtra("widget_current_weather"), intent.getStringExtra("widget_current_city"));
         }
         super.onReceive(context, intent);

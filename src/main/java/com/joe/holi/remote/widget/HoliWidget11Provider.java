@@ -22,11 +22,15 @@ public class HoliWidget11Provider extends BaseWidgetProvider {
      */
     @Override
     public void updateWidget(Context context, long timestamp, AccuData accuData, String key) {
-        // The view and click intent are built before the data check. On the early return,
-        // updateAppWidget is not reached and nothing is pushed.
+        // The view and click intent are built before the data check. On the early return they
+        // are pushed alone, so the widget can be tapped before its first weather.
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_1_1);
         views.setOnClickPendingIntent(R.id.remote_view, createClickIntent(context, key));
-        if (null == accuData || null == accuData.accuCurrentWeather) return;
+        if (null == accuData || null == accuData.accuCurrentWeather) {
+            AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+            widgetManager.updateAppWidget(widgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget11Provider.class)), views);
+            return;
+        }
 
         String weatherInfo = accuData.accuCurrentWeather.getWeatherText();
         // Rounds by adding 0.5 and truncating, e.g. 18.5 → 19.

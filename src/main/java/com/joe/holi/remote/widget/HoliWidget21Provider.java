@@ -29,8 +29,12 @@ public class HoliWidget21Provider extends BaseWidgetProvider {
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_2_1);
         views.setOnClickPendingIntent(R.id.remote_view, createClickIntent(context, key));
-        // Returns before anything is pushed to the widget when there is no current weather.
-        if (null == accuData || null == accuData.accuCurrentWeather) return;
+        // With no current weather only the click intent is pushed.
+        if (null == accuData || null == accuData.accuCurrentWeather) {
+            AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+            widgetManager.updateAppWidget(widgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget21Provider.class)), views);
+            return;
+        }
 
         String weatherInfo = accuData.accuCurrentWeather.getWeatherText();
         int temperature = (int) (accuData.accuCurrentWeather.getTemperature().getMetric().getValue() + 0.5f);

@@ -34,7 +34,11 @@ public class HoliWidget41Provider extends BaseWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_4_1);
         views.setOnClickPendingIntent(R.id.remote_view, createClickIntent(context, key));
         // This layout needs the daily forecast, not the current weather.
-        if (null == accuData || null == accuData.accuDaily) return;
+        if (null == accuData || null == accuData.accuDaily) {
+            AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+            widgetManager.updateAppWidget(widgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget41Provider.class)), views);
+            return;
+        }
 
         // One view is reused for all five icons. Each pass sets a new weather and draws into its
         // own fresh bitmap.

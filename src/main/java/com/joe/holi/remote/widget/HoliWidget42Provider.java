@@ -31,12 +31,16 @@ public class HoliWidget42Provider extends BaseWidgetProvider {
         views.setOnClickPendingIntent(R.id.remote_view, null);
         // This second call replaces the null set just above.
         views.setOnClickPendingIntent(R.id.remote_view, createClickIntent(context, key));
-        // The clock and date are set before the data check. On the early return they are not
-        // pushed either.
+        // The clock and date are set before the data check. On the early return they are
+        // pushed with the click intent.
         views.setTextViewText(R.id.widget_clock, AppUtils.formatDate(timestamp, "HH:mm"));
         // Here leading zeros are kept, e.g. "03月07日" followed by the city.
         views.setTextViewText(R.id.widget_date, AppUtils.formatDate(timestamp, "MM月dd日") + " " + key);
-        if (null == accuData || null == accuData.accuCurrentWeather) return;
+        if (null == accuData || null == accuData.accuCurrentWeather) {
+            AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+            widgetManager.updateAppWidget(widgetManager.getAppWidgetIds(new ComponentName(context, HoliWidget42Provider.class)), views);
+            return;
+        }
 
         WeatherView weatherView = new WeatherView(context);
         weatherView.measure(iconSize, iconSize);

@@ -264,17 +264,27 @@ public class WidgetTest extends WeatherServerTestBase {
     }
 
     @Test
-    public void aWidgetGivenNoWeatherYetStartsTheServiceWhenTapped() throws Exception {
-        int[][] placed = {{place(HoliWidget422Provider.class, R.layout.widget_4_2_2), R.xml.widget_info_4_2_2},
+    public void aWidgetGivenNoWeatherYetCanBeTapped() throws Exception {
+        // the service's broadcast before its first answer carries no weather
+        Intent noWeather = new Intent("com.joe.holi.widget.start").putExtra("widget_current_city", "杭州");
+        int[][] opening = {{place(HoliWidget11Provider.class, R.layout.widget_1_1), R.xml.widget_info_1_1},
+                {place(HoliWidget21Provider.class, R.layout.widget_2_1), R.xml.widget_info_2_1},
+                {place(HoliWidget41Provider.class, R.layout.widget_4_1), R.xml.widget_info_4_1},
+                {place(HoliWidget42Provider.class, R.layout.widget_4_2), R.xml.widget_info_4_2}};
+        app.sendBroadcast(noWeather);
+        idle();
+        for (int[] widget : opening) assertClickOpensMainScreen(onHomeScreen(widget[0], widget[1]));
+
+        // these fetch on their own; without weather a tap starts the service again
+        int[][] retrying = {{place(HoliWidget422Provider.class, R.layout.widget_4_2_2), R.xml.widget_info_4_2_2},
                 {place(HoliWidget43Provider.class, R.layout.widget_4_3), R.xml.widget_info_4_3},
                 {place(HoliWidgetType7Provider.class, R.layout.widget_type7), R.xml.widget_info_type7},
                 {place(HoliWidgetType8Provider.class, R.layout.widget_type8), R.xml.widget_info_type8},
                 {place(HoliWidgetType9Provider.class, R.layout.widget_type9), R.xml.widget_info_type9},
                 {place(HoliWidgetType10Provider.class, R.layout.widget_type10), R.xml.widget_info_type10}};
-        // the service's broadcast before its first answer carries no weather
-        app.sendBroadcast(new Intent("com.joe.holi.widget.start").putExtra("widget_current_city", "杭州"));
+        app.sendBroadcast(noWeather);
         idle();
-        for (int[] widget : placed) {
+        for (int[] widget : retrying) {
             while (shadowOf(app).getNextStartedService() != null) {
             }
             Touch.tap(onHomeScreen(widget[0], widget[1]).findViewById(R.id.remote_view));
